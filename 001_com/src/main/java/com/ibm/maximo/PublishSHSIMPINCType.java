@@ -1,0 +1,246 @@
+package com.ibm.maximo;
+
+import com.ibm.maximo.runtime.ZeroOneBooleanAdapter;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+/**
+ * <p>Java class for PublishSHSIMPINCType complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType name="PublishSHSIMPINCType">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://www.ibm.com/maximo}SHSIMPINCSet"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="event" type="{http://www.ibm.com/maximo}ZeroOneBooleanType" default="0" />
+ *       &lt;attribute name="creationDateTime" type="{http://www.w3.org/2001/XMLSchema}dateTime" />
+ *       &lt;attribute name="baseLanguage" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *       &lt;attribute name="transLanguage" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *       &lt;attribute name="messageID" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *       &lt;attribute name="maximoVersion" type="{http://www.w3.org/2001/XMLSchema}string" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PublishSHSIMPINCType", propOrder = {
+    "shsimpincSet"
+})
+public class PublishSHSIMPINCType {
+
+    // The schema requires this element, yet the field starts null and the setter accepts null. Set
+    // it before marshalling to get a valid document.
+    @XmlElement(name = "SHSIMPINCSet", required = true)
+    protected SHSIMPINCSetType shsimpincSet;
+    // The adapter converts between the Boolean and the schema's zero-one form of this attribute.
+    // Null leaves the attribute out.
+    @XmlAttribute(name = "event")
+    @XmlJavaTypeAdapter(ZeroOneBooleanAdapter.class)
+    protected Boolean event;
+    // Written in xsd:dateTime form. The getter hands back the held calendar, which is mutable, so
+    // changes made through it alter this message.
+    @XmlAttribute(name = "creationDateTime")
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar creationDateTime;
+    // baseLanguage, transLanguage, messageID and maximoVersion are optional plain strings. Null
+    // means the attribute is absent and is not written.
+    @XmlAttribute(name = "baseLanguage")
+    protected String baseLanguage;
+    @XmlAttribute(name = "transLanguage")
+    protected String transLanguage;
+    @XmlAttribute(name = "messageID")
+    protected String messageID;
+    @XmlAttribute(name = "maximoVersion")
+    protected String maximoVersion;
+
+    /**
+     * Gets the value of the shsimpincSet property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link SHSIMPINCSetType }
+     *     
+     */
+    public SHSIMPINCSetType getSHSIMPINCSet() {
+        // Returns the held set itself, so incidents added through it become part of this message.
+        return shsimpincSet;
+    }
+
+    /**
+     * Sets the value of the shsimpincSet property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link SHSIMPINCSetType }
+     *     
+     */
+    public void setSHSIMPINCSet(SHSIMPINCSetType value) {
+        this.shsimpincSet = value;
+    }
+
+    /**
+     * Gets the value of the event property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Boolean }
+     *     
+     */
+    public boolean isEvent() {
+        // When the attribute is absent, the result is the adapter's reading of "0", the schema
+        // default, using a new adapter on each call. The field stays null, so marshalling still
+        // omits the attribute.
+        if (event == null) {
+            return new ZeroOneBooleanAdapter().unmarshal("0");
+        } else {
+            return event;
+        }
+    }
+
+    /**
+     * Sets the value of the event property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Boolean }
+     *     
+     */
+    public void setEvent(Boolean value) {
+        this.event = value;
+    }
+
+    /**
+     * Gets the value of the creationDateTime property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link XMLGregorianCalendar }
+     *     
+     */
+    public XMLGregorianCalendar getCreationDateTime() {
+        return creationDateTime;
+    }
+
+    /**
+     * Sets the value of the creationDateTime property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link XMLGregorianCalendar }
+     *     
+     */
+    public void setCreationDateTime(XMLGregorianCalendar value) {
+        this.creationDateTime = value;
+    }
+
+    /**
+     * Gets the value of the baseLanguage property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getBaseLanguage() {
+        return baseLanguage;
+    }
+
+    /**
+     * Sets the value of the baseLanguage property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setBaseLanguage(String value) {
+        this.baseLanguage = value;
+    }
+
+    /**
+     * Gets the value of the transLanguage property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getTransLanguage() {
+        return transLanguage;
+    }
+
+    /**
+     * Sets the value of the transLanguage property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setTransLanguage(String value) {
+        this.transLanguage = value;
+    }
+
+    /**
+     * Gets the value of the messageID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getMessageID() {
+        return messageID;
+    }
+
+    /**
+     * Sets the value of the messageID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setMessageID(String value) {
+        this.messageID = value;
+    }
+
+    /**
+     * Gets the value of the maximoVersion property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getMaximoVersion() {
+        return maximoVersion;
+    }
+
+    /**
+     * Sets the value of the maximoVersion property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setMaximoVersion(String value) {
+        this.maximoVersion = value;
+    }
+
+}

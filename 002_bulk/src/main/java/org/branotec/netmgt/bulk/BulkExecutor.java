@@ -1,0 +1,20 @@
+package org.branotec.netmgt.bulk;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.branotec.netmgt.bulk.dto.BulkConfigWrapper;
+import org.branotec.netmgt.config.api.SnmpAgentConfigFactory;
+
+public interface BulkExecutor {
+
+	/**
+	 * Scans stored tasks and schedules each one; the other overloads take wrappers directly.
+	 */
+	CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory m_agentConfigFactory);
+
+	CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory m_agentConfigFactory, BulkConfigWrapper task);
+
+	CompletableFuture<Void> handleBulkTask(List<BulkConfigWrapper> taskList);
+
+}

@@ -1,0 +1,170 @@
+package org.branotec.netmgt.config.autoprovision;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.branotec.core.xml.ValidateUsing;
+
+@XmlRootElement(name = "network")
+@XmlAccessorType(XmlAccessType.FIELD)
+@ValidateUsing("autoprovision-configuration.xsd")
+public class Network implements Serializable,Cloneable {
+	
+	@XmlElement(name = "property")
+	private List<Property> property = new ArrayList<Property>();
+	
+	public List<Property> getProperty ()
+	{
+		return property;
+	}
+	
+	public void setProperty (List<Property> property)
+	{
+		this.property = property;
+	}
+	
+	
+	public JSONObject toJSON(){
+		JSONObject returnObject = new JSONObject();
+		
+		for(Property p : property){
+			JSONObject json = p.toJSon();
+			if(json != null){
+				// The key is group_name. Properties sharing it are merged by nullCheckJson, so two
+				// with group "a" and name "b" give a_b as a JSONArray of both.
+				String key = p.getGroup()+"_"+p.getName();
+				nullCheckJson(returnObject, key, json);
+			}
+		}
+		return returnObject;
+	}
+	
+	public Map<String,Property> toMap(){
+		Map<String,Property> map = new LinkedHashMap<String, Property>();
+		
+		for(Property p : property){
+			// Keyed by name only, so a later duplicate name wins. Insertion order follows the
+			// property list.
+			map.put(p.getName(), p);
+		}
+		
+		return map;
+	}
+	
+	public Map<String,List<Property>> toUCIMaps(){
+		Map<String,List<Property>> map = new LinkedHashMap<String, List<Property>>();
+		
+		for(Property p : property){
+			// Each uci gets a fresh one-element list, and a repeated uci keeps only the last
+			// property. Changing the list leaves this.property as it is.
+			List<Property> prop = new ArrayList<Property>();
+			prop.add(p);
+			map.put(p.getUci(), prop);
+		}
+		
+		return map;
+	}
+	
+	public Map<String,Property> toUCIMap(){
+		Map<String,Property> map = new LinkedHashMap<String, Property>();
+		
+		for(Property p : property){
+			map.put(p.getUci(), p);
+		}
+		
+		return map;
+	}
+	
+	/* puts value under key; an already present key is turned into a JSONArray of all values */
+	private void nullCheckJson(JSONObject rObject,String key,JSONObject value){
+		Object obj = null;
+		try {
+			// A missing key makes org.json throw. obj stays null, so the value is stored as the
+			// first for that key.
+			obj = rObject.get(key);
+		} catch (JSONException e) {
+			/*don't need to catch anything*/
+		}		
+		
+		if(obj == null){
+			try {
+				rObject.put(key, value);
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}else{
+			JSONArray array = null;
+			if(obj instanceof JSONObject){
+				array = new JSONArray();
+				array.put(obj);
+				array.put(value);
+			}else if(obj instanceof JSONArray){
+				array = (JSONArray) obj;
+				array.put(value);
+			}
+			if(array != null){
+				try {
+					rObject.put(key, array);
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+
+	@Override
+	public String toString(){
+		return "ClassPojo [property = "+property+"]";
+	}
+	
+	/**
+	 * Swaps in copies marked "no". References taken before this call point to the old objects,
+	 * which are no longer in the list.
+	 */
+	public void resetToVisibleFalse() {
+		List<Property> newProp = new ArrayList<Property>();
+		for(Property prop : property){
+			try {
+				Property p = prop.clone();
+				p.setVisible("no");
+				newProp.add(p);
+			} catch (CloneNotSupportedException e) {
+				/* should never happen most likely */
+			}
+		}
+		property = newProp;
+	}
+	
+	private List<Property> resetProperties(){
+		List<Property> newProp = new ArrayList<Property>();
+		for(Property prop : property){
+			try {
+				Property p = prop.clone();
+				newProp.add(p);
+			} catch (CloneNotSupportedException e) {
+				/* should never happen most likely */
+			}
+		}
+		return newProp;
+	}
+
+	@Override
+	protected Network clone() throws CloneNotSupportedException {
+		Network c = new Network();
+		c.setProperty(resetProperties());
+		
+		return c;
+	}
+
+}

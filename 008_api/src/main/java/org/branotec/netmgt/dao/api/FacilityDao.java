@@ -1,0 +1,23 @@
+package org.branotec.netmgt.dao.api;
+
+import java.util.List;
+
+import org.branotec.netmgt.model.OnmsFacility;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface FacilityDao extends OnmsDao<OnmsFacility, Integer> {
+
+	/**
+	 * <p>get</p>
+	 *
+	 * @param Id a {@link java.lang.Integer} object.
+	 * @return a {@link org.branotec.netmgt.model.OnmsFacility} object.
+	 */
+	public OnmsFacility get(Integer Id);
+	/**
+	 * A name lookup returns one facility, not a list; get above looks up by id.
+	 */
+	public OnmsFacility findFacilityByName(String name);
+	public List<OnmsFacility> findAll();
+}
