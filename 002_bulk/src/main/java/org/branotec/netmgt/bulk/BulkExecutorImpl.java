@@ -96,6 +96,7 @@ public class BulkExecutorImpl implements BulkExecutor {
 									BulkConfigJob job=new BulkConfigJob();
 									job.setNodeId(detail.getNodeId());
 									job.setTaskDetailId(detail.getTaskdetailId());
+									job.setAgentAddress(detail.getAgentAddress());
 									Set<OnmsTaskParam> params = detail.getParams();
 									if(params!=null) {
 									for(OnmsTaskParam param: params){
@@ -320,6 +321,15 @@ public class BulkExecutorImpl implements BulkExecutor {
 			detailDao.update(detail);	
 			}		
 			afterHandled(address);
+		}
+
+		@Override
+		public void handleInterimStatus(Integer address, int interimStatus) {
+			OnmsTaskDetail detail = detailDao.get(address);
+			if(detail!=null) {
+				detail.setStatus(interimStatus);
+				detailDao.update(detail);
+			}
 		}
 	}
 

@@ -1,6 +1,7 @@
 package org.branotec.netmgt.bulk.operation;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 
@@ -61,6 +62,27 @@ public abstract class BaseOperation {
     }
 
     public abstract void executeOperation();
+
+    /**
+     * Sets the values on the OIDs of the same position and blocks until the agent replies. An
+     * exception, or a reply of another length, goes to tracker.handleError and gives false.
+     */
+    protected boolean setValues(List<SnmpObjId> oids, List<SnmpValue> values) {
+        String errorMessage;
+        try {
+            List<SnmpValue> result = locationAwareSnmpClient.set(config, oids, values).execute().get();
+            errorMessage = result == null || result.size() != oids.size() ? "Error Occurred while PDU set" : "";
+        } catch (ExecutionException e) {
+            errorMessage = e.getCause().getMessage();
+        } catch (InterruptedException e) {
+            errorMessage = e.toString();
+        }
+        if (errorMessage.length() > 0) {
+            tracker.handleError(taskDetail.getTaskDetailId(), errorMessage);
+            return false;
+        }
+        return true;
+    }
 
     /**
      * Reads the agent's status text after a failed step. If the get fails, the exception message

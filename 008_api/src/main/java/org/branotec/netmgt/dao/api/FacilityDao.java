@@ -20,4 +20,8 @@ public interface FacilityDao extends OnmsDao<OnmsFacility, Integer> {
 	 */
 	public OnmsFacility findFacilityByName(String name);
 	public List<OnmsFacility> findAll();
+	/**
+	 * Returns the facilities whose region is one of the given region ids.
+	 */
+	public List<OnmsFacility> findFacilityByLines(List<Integer> regionIds);
 }
