@@ -33,11 +33,11 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 public class DeviceStandIn implements CommandResponder, AutoCloseable {
 
-	public static final OID TRANSFER_FILE = new OID("1.3.6.1.4.1.52619.1.2.5.1.0");
-	public static final OID TRANSFER_START = new OID("1.3.6.1.4.1.52619.1.2.5.5.0");
-	public static final OID TRANSFER_STATUS = new OID("1.3.6.1.4.1.52619.1.2.5.4.0");
-	public static final OID APPLY_STATUS = new OID("1.3.6.1.4.1.52619.1.2.1.6.0");
-	public static final OID FAILURE_REASON = new OID("1.3.6.1.4.1.52619.1.2.1.7.0");
+	private static final OID TRANSFER_FILE = new OID("1.3.6.1.4.1.52619.1.2.5.1.0");
+	private static final OID TRANSFER_START = new OID("1.3.6.1.4.1.52619.1.2.5.5.0");
+	private static final OID TRANSFER_STATUS = new OID("1.3.6.1.4.1.52619.1.2.5.4.0");
+	private static final OID APPLY_STATUS = new OID("1.3.6.1.4.1.52619.1.2.1.6.0");
+	private static final OID FAILURE_REASON = new OID("1.3.6.1.4.1.52619.1.2.1.7.0");
 
 	private final Map<OID, Variable> m_values = new ConcurrentSkipListMap<>();
 

@@ -37,10 +37,6 @@ public abstract class AbstractServiceDaemon {
 	protected void onResume() {
 	}
 
-	public String getName() {
-		return m_name;
-	}
-
 	public String getStatus() {
 		return m_status;
 	}

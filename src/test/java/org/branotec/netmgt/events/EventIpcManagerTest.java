@@ -45,7 +45,7 @@ class EventIpcManagerTest {
 		log.addEvent(new EventBuilder("uei.branotec.org/test/first", "test").setNodeid(7).addParam("a", "b").getEvent());
 		bus.sendNow(log);
 		assertEquals(1, probe.first.size());
-		assertEquals("b", probe.first.get(0).getParm("a"));
+		assertEquals("b", probe.first.get(0).getParmCollection().get(0).getValue());
 		assertTrue(probe.second.isEmpty());
 
 		String xml = "<log><events><event><uei>uei.branotec.org/test/second</uei><source>nc</source><nodeid>3</nodeid>"
@@ -59,7 +59,7 @@ class EventIpcManagerTest {
 		}
 		assertEquals(1, probe.second.size());
 		assertEquals(Long.valueOf(3), probe.second.get(0).getNodeid());
-		assertEquals("link lost", probe.second.get(0).getParm("trainlog"));
+		assertEquals("link lost", probe.second.get(0).getParmCollection().get(0).getValue());
 		assertEquals(1, probe.first.size());
 	}
 

@@ -135,7 +135,7 @@ class LogReaderOperationTest {
 		assertEquals(Files.readAllLines(folder.resolve("run1.log")), Files.readAllLines(TRAIN_LOG));
 
 		assertEquals(1, events.failures.size());
-		assertEquals(" radio link lost", events.failures.get(0).getParm("trainlog"));
+		assertEquals(" radio link lost", events.failures.get(0).getParmCollection().get(0).getValue());
 		assertEquals(Long.valueOf(node), events.failures.get(0).getNodeid());
 	}
 
@@ -145,7 +145,7 @@ class LogReaderOperationTest {
 		write("run2.log", "WARN: weak signal");
 		await(() -> !events.warnings.isEmpty());
 		assertEquals(1, events.warnings.size(), "the file present before start is not processed");
-		assertEquals(" weak signal", events.warnings.get(0).getParm("trainlog"));
+		assertEquals(" weak signal", events.warnings.get(0).getParmCollection().get(0).getValue());
 		assertTrue(!Files.readAllLines(Paths.get("tdmlogs", "tdm.count")).contains("999"));
 
 		insert("INSERT INTO facility (stationcode, uniquename, regionid) VALUES ('STN2', 'North', ?) RETURNING id", location);

@@ -33,9 +33,4 @@ public class Snmp4JValue implements SnmpValue {
 		return m_variable.toString();
 	}
 
-	@Override
-	public String toString() {
-		return m_variable.getSyntaxString() + ": " + m_variable;
-	}
-
 }

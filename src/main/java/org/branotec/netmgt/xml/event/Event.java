@@ -57,18 +57,6 @@ public class Event {
 		return parms;
 	}
 
-	/**
-	 * Returns the value of the named parameter, or null when the event has none.
-	 */
-	public String getParm(String name) {
-		for (Parm parm : parms) {
-			if (parm.getParmName().equals(name)) {
-				return parm.getValue();
-			}
-		}
-		return null;
-	}
-
 	@Override
 	public String toString() {
 		return "uei=" + uei + " source=" + source + " nodeid=" + nodeid + " parms=" + parms;
