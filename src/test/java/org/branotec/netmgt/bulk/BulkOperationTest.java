@@ -13,6 +13,8 @@ import java.nio.file.Paths;
 import java.sql.Timestamp;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.branotec.netmgt.TestDatabase;
 import org.branotec.netmgt.bulk.dto.BulkConfigJob;
@@ -184,18 +186,35 @@ class BulkOperationTest {
 	}
 
 	@Test
-	void unknownClassSilentDeviceAndMissingFile() throws Exception {
+	void unknownClassSilentDeviceMissingFileAndMissingParameter() throws Exception {
 		int unknown = task("noSuchClass", BulkOperation.TASK_STATUS_PENDING, Map.of(), FIRST, SECOND);
 		int silent = task(BulkOperation.CLASS_REBOOT, BulkOperation.TASK_STATUS_PENDING, Map.of(), "127.0.0.3");
 		int missing = task(BulkOperation.CLASS_FIRMWARE, BulkOperation.TASK_STATUS_PENDING, Map.of("filePath", "missing.bin"), FIRST);
+		int noPassword = task(BulkOperation.CLASS_PASSWORD, BulkOperation.TASK_STATUS_PENDING, Map.of(), FIRST);
 		executor.handleBulkTask(factory);
 
 		assertAllCompleted(unknown);
-		for (int failed : List.of(silent, missing)) {
-			assertEquals(BulkOperation.TASK_STATUS_FAILED, finish(failed));
-			assertEquals(BulkOperation.TASK_STATUS_FAILED, details(failed).get(0).get("status"));
-			assertEquals("Device down", details(failed).get(0).get("reason"));
+		Map<Integer, String> reasons = Map.of(silent, "Timeout", missing, "failed to download profile", noPassword, "NullPointerException");
+		for (Map.Entry<Integer, String> failed : reasons.entrySet()) {
+			assertEquals(BulkOperation.TASK_STATUS_FAILED, finish(failed.getKey()));
+			assertEquals(BulkOperation.TASK_STATUS_FAILED, details(failed.getKey()).get(0).get("status"));
+			String reason = (String) details(failed.getKey()).get(0).get("reason");
+			assertTrue(reason.contains(failed.getValue()), reason);
 		}
+	}
+
+	@Test
+	void aTaskIsWrittenWhenItsLastDeviceIsDone() throws Exception {
+		int task = task(BulkOperation.CLASS_REBOOT, BulkOperation.TASK_STATUS_PENDING, Map.of(), FIRST, "127.0.0.3");
+		CompletableFuture<Void> run = executor.handleBulkTask(null, wrapper(task));
+		while (!run.isDone()) {
+			int open = jdbc().queryForObject("SELECT count(*) FROM taskdetail WHERE taskid = ? AND status < 2", Integer.class, task);
+			int status = jdbc().queryForObject("SELECT status FROM task WHERE taskid = ?", Integer.class, task);
+			assertFalse(open > 0 && status >= 2, "task written while a device is still open");
+			Thread.sleep(20);
+		}
+		assertEquals(BulkOperation.TASK_STATUS_FAILED, finish(task));
+		assertEquals(BulkOperation.TASK_STATUS_COMPLETED, details(task).get(0).get("status"));
 	}
 
 	/**
@@ -224,6 +243,11 @@ class BulkOperationTest {
 		assertEquals(BulkOperation.TASK_STATUS_PENDING, details(done).get(0).get("status"));
 		assertFalse("never".equals(value(second, "1.3.6.1.4.1.52619.1.2.1.3.0")));
 
+		int empty = task(BulkOperation.CLASS_REBOOT, BulkOperation.TASK_STATUS_PENDING, Map.of());
+		executor.handleBulkTask(null, wrapper(empty)).get(5, TimeUnit.SECONDS);
+		assertEquals(BulkOperation.TASK_STATUS_PENDING, jdbc().queryForObject("SELECT status FROM task WHERE taskid = ?", Integer.class, empty),
+				"a task without devices is not run");
+
 		Timestamp later = new Timestamp(System.currentTimeMillis() + 1500);
 		int scheduled = task(BulkOperation.CLASS_PASSWORD, BulkOperation.TASK_STATUS_PENDING, later, Map.of("newPassword", "later"), FIRST);
 		executor.handleBulkTask(List.of(wrapper(scheduled)));
@@ -234,13 +258,24 @@ class BulkOperationTest {
 	}
 
 	@Test
-	void discoveryPauseEventPausesTheDaemon() {
+	void stoppedDaemonScansNoMoreAndPauseEventPausesIt() throws Exception {
 		BulkOperation daemon = bulkContext.getBean("daemon", BulkOperation.class);
-		daemon.start();
-		Log log = new Log();
-		log.addEvent(new EventBuilder("uei.branotec.org/internal/capsd/discPause", "test").getEvent());
-		shared.getBean("eventIpcManager", EventForwarder.class).sendNow(log);
-		assertEquals(AbstractServiceDaemon.STATUS_PAUSED, daemon.getStatus());
+		int task = task(BulkOperation.CLASS_REBOOT, BulkOperation.TASK_STATUS_PENDING, Map.of(), FIRST);
+		daemon.init();
+		daemon.stop();
+		Thread.sleep(6000);
+		assertEquals(BulkOperation.TASK_STATUS_PENDING, jdbc().queryForObject("SELECT status FROM task WHERE taskid = ?", Integer.class, task),
+				"no scan after stop");
+		try {
+			daemon.start();
+			assertAllCompleted(task);
+			Log log = new Log();
+			log.addEvent(new EventBuilder("uei.branotec.org/internal/capsd/discPause", "test").getEvent());
+			shared.getBean("eventIpcManager", EventForwarder.class).sendNow(log);
+			assertEquals(AbstractServiceDaemon.STATUS_PAUSED, daemon.getStatus());
+		} finally {
+			daemon.stop();
+		}
 	}
 
 }

@@ -161,12 +161,34 @@ class LogReaderOperationTest {
 
 	@Test
 	@Order(3)
+	void linesOfAnUnknownCabAndErrorsNamingAStation() throws Exception {
+		Files.write(folder.resolve("run6.log"), List.of("[2026-12-18 10:00:00] [TR-45672] ERROR: cab two lost",
+				line("ERROR: link lost near STN1-UP-1-2")));
+		await(() -> events.failures.size() >= 2);
+		assertEquals(2, events.failures.size(), "the cab without a radio node sends nothing");
+		assertEquals(" link lost near STN1-UP-1-2", events.failures.get(1).getParmCollection().get(0).getValue());
+	}
+
+	@Test
+	@Order(4)
 	void pausedDaemonProcessesNoNewFile() throws Exception {
 		send("uei.branotec.org/internal/capsd/discPause");
 		assertEquals(AbstractServiceDaemon.STATUS_PAUSED, reader.getStatus());
 		write("run5.log", "INFO: TDM TAG: 104 STN1-UP-1-2");
 		Thread.sleep(12_000);
 		assertEquals("South", trainStation());
+	}
+
+	@Test
+	@Order(5)
+	void folderMissingAtStartAndAtAPoll() throws Exception {
+		Path later = Paths.get(folder + "-later");
+		System.setProperty("branotec.train.log.folder", later.toString());
+		send("uei.branotec.org/nodes/manuallyDiscoveryCompleted");
+		Thread.sleep(11_000);
+		Files.createDirectories(later);
+		Files.write(later.resolve("run7.log"), List.of(line("INFO: TDM TAG: 105 STN2-DN-3-4")));
+		await(() -> "North".equals(trainStation()));
 	}
 
 }

@@ -90,6 +90,8 @@ public class BulkExecutorImpl implements BulkExecutor {
 					LOG.debug("Scheduling task " + task.getTaskName() + " at " + task.getCreatedTime());
 					bulkTimer.schedule(new TimerTask() {
 						public void run() {
+							// The timer runs this task once; cancelling it lets its thread end afterwards.
+							bulkTimer.cancel();
 							BulkConfigWrapper wrapper=new BulkConfigWrapper();
 							wrapper.setTask(task);
 								for (OnmsTaskDetail detail : task.getTaskDetails()) {
@@ -136,6 +138,7 @@ public class BulkExecutorImpl implements BulkExecutor {
 					LOG.debug("Scheduling task " + task.getTaskName() + " at " + task.getCreatedTime());
 					bulkTimer.schedule(new TimerTask() {
 						public void run() {
+							bulkTimer.cancel();
 							// The executing overload never reads the factory argument, so passing
 							// null is accepted.
 							handleBulkTask(null, wrapper);
@@ -155,6 +158,11 @@ public class BulkExecutorImpl implements BulkExecutor {
 
 		LOG.debug("Executing task "+task.getTask().getTaskName());
 		List<BulkConfigJob> details = task.getJobs();
+		// A task with no jobs is not run: the tracker would have nothing to wait for and its latch
+		// would never be released.
+		if (details == null || details.isEmpty()) {
+			return CompletableFuture.completedFuture(null);
+		}
 		// Re-read from the database so the status check sees the stored state, not the wrapper's
 		// copy.
 		OnmsTask task1=taskDao.get(task.getTask().getTaskId());
@@ -185,50 +193,56 @@ public class BulkExecutorImpl implements BulkExecutor {
 		BulkOperationTracker tracker = new BulkOperationTracker(task1,this.taskDetailDao,this.taskDao);
 		return CompletableFuture.supplyAsync(() -> {
 
+			// Every detail is registered before the first operation starts, so the waiting set
+			// empties, and the task's final status is written, only when the last one is handled.
+			details.stream().forEach(detail -> tracker.expectCallbackFor(detail.getTaskDetailId()));
 			details.stream().forEach(detail -> {
-				OnmsNode node = nodeDao.get(detail.getNodeId());
-				// Registering the detail before its operation starts ensures that callback finds
-				// it in the waiting set.
-				tracker.expectCallbackFor(detail.getTaskDetailId());
-				InetAddress addr=InetAddressUtils.addr(detail.getAgentAddress());
-				SnmpAgentConfig config=m_accessService.getAgentConfig(addr, node.getLocation().getLocationName());
-				BaseOperation operation=null;
+				try {
+					OnmsNode node = nodeDao.get(detail.getNodeId());
+					InetAddress addr=InetAddressUtils.addr(detail.getAgentAddress());
+					SnmpAgentConfig config=m_accessService.getAgentConfig(addr, node.getLocation().getLocationName());
+					BaseOperation operation=null;
 
-				for (Map.Entry<String, String> entry : propertyMap.entrySet()) {
-					detail.addParameter(entry.getKey(),entry.getValue());
-				}
+					for (Map.Entry<String, String> entry : propertyMap.entrySet()) {
+						detail.addParameter(entry.getKey(),entry.getValue());
+					}
 				
 
-				final String taskType = task.getTask().getTaskClass();
+					final String taskType = task.getTask().getTaskClass();
 
-				// Task class names are matched case-insensitively against the BulkOperation class
-				// constants.
-				if (BulkOperation.CLASS_IP.equalsIgnoreCase(taskType)) {
-					operation = new BulkIPChangeOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+					// Task class names are matched case-insensitively against the BulkOperation class
+					// constants.
+					if (BulkOperation.CLASS_IP.equalsIgnoreCase(taskType)) {
+						operation = new BulkIPChangeOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
 					
-				} else if (BulkOperation.CLASS_REBOOT.equalsIgnoreCase(taskType)) {
-					operation = new BulkRebootOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+					} else if (BulkOperation.CLASS_REBOOT.equalsIgnoreCase(taskType)) {
+						operation = new BulkRebootOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
 				
-				} else if (BulkOperation.CLASS_PASSWORD.equalsIgnoreCase(taskType)) {
-					operation = new BulkPasswordChangeOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+					} else if (BulkOperation.CLASS_PASSWORD.equalsIgnoreCase(taskType)) {
+						operation = new BulkPasswordChangeOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
 				
-				} else if (BulkOperation.CLASS_FIRMWARE.equalsIgnoreCase(taskType)) {
-					operation = new BulkFirmwareOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+					} else if (BulkOperation.CLASS_FIRMWARE.equalsIgnoreCase(taskType)) {
+						operation = new BulkFirmwareOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
 					
-				} else if (BulkOperation.CLASS_CONFPUSH.equalsIgnoreCase(taskType)) {
-					operation= new BulkConfigPushOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+					} else if (BulkOperation.CLASS_CONFPUSH.equalsIgnoreCase(taskType)) {
+						operation= new BulkConfigPushOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
 				
-				} else if (BulkOperation.CLASS_CONFDOWN.equalsIgnoreCase(taskType)) {
-					// Config download also needs the agent address as its "address" parameter.
-					detail.addParameter("address", detail.getAgentAddress());
-					operation = new BulkConfigDownloadOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
-				} 
+					} else if (BulkOperation.CLASS_CONFDOWN.equalsIgnoreCase(taskType)) {
+						// Config download also needs the agent address as its "address" parameter.
+						detail.addParameter("address", detail.getAgentAddress());
+						operation = new BulkConfigDownloadOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+					} 
 				
-				// Unknown task types are marked as handled so the latch can still be released
-				if(operation!=null) {
-					operation.executeOperation();
-				}else {
-					tracker.handleTimeOut(detail.getTaskDetailId());
+					// Unknown task types are marked as handled so the latch can still be released
+					if(operation!=null) {
+						operation.executeOperation();
+					}else {
+						tracker.handleTimeOut(detail.getTaskDetailId());
+					}
+				} catch (RuntimeException e) {
+					// A missing node, a failed config lookup or a missing parameter fails this detail
+					// alone, so the latch is still released.
+					tracker.handleError(detail.getTaskDetailId(), e.toString());
 				}
 			});
 			
@@ -316,7 +330,7 @@ public class BulkExecutorImpl implements BulkExecutor {
 				detail.setStatus(BulkOperation.TASK_STATUS_FAILED);	
 				status = BulkOperation.TASK_STATUS_FAILED;	
 				if(reason!=null && reason.length()>0) {
-					detail.setReason("Device down");
+					detail.setReason(reason);
 				}
 			detailDao.update(detail);	
 			}		

@@ -83,6 +83,8 @@ public class BulkOperation extends AbstractServiceDaemon {
 
 	@Override
 	protected void onStart() {
+		// After a stop the scan timer is gone; onInit schedules it again.
+		onInit();
 		System.out.println("called Bulk Start");
 	}
 
@@ -96,6 +98,10 @@ public class BulkOperation extends AbstractServiceDaemon {
 
 	@Override
 	protected void onStop() {
+		if (bulkTimer != null) {
+			bulkTimer.cancel();
+			bulkTimer = null;
+		}
 	}
 
 	public void setBulkExecutor(BulkExecutor bulkExecutor) {

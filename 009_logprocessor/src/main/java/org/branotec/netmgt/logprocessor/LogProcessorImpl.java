@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.branotec.netmgt.dao.api.NodeDao;
 import org.branotec.netmgt.dao.api.TrainDao;
@@ -36,6 +37,10 @@ public class LogProcessorImpl implements LogProcessor {
 		System.out.println("Waiting to logs to be written....");
 		// The walk descends into subdirectories, but only non-directory entries count as files.
 		Set<Path> afterList = fileList(folderPath);
+		// A folder that can't be listed now keeps the baseline until it can.
+		if (afterList == null) {
+			return beforeList;
+		}
 		List<Path> added = added(beforeList, afterList);
 		if (added.size() > 0) {
 			System.out.println("Added " + added);
@@ -75,8 +80,8 @@ public class LogProcessorImpl implements LogProcessor {
 	 */
 	private Set<Path> fileList(String folderPath) {
 		Set<Path> set = null;
-		try {
-			set = Files.walk(Paths.get(folderPath)).filter(file -> !Files.isDirectory(file)).collect(Collectors.toSet());
+		try (Stream<Path> walk = Files.walk(Paths.get(folderPath))) {
+			set = walk.filter(file -> !Files.isDirectory(file)).collect(Collectors.toSet());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -85,12 +90,13 @@ public class LogProcessorImpl implements LogProcessor {
 
 	/**
 	 * Example: before {a, b} and after {b, c} gives [c]; the removed file a is ignored. The order
-	 * follows the iteration of the after set, which is unordered.
+	 * follows the iteration of the after set, which is unordered. With no before set (the folder
+	 * could not be listed at start), every file is added.
 	 */
 	private List<Path> added(Set<Path> before, Set<Path> after) {
 		List<Path> added = new ArrayList<>();
 		for (Path path : after) {
-			if (!before.contains(path)) {
+			if (before == null || !before.contains(path)) {
 				added.add(path);
 			}
 		}

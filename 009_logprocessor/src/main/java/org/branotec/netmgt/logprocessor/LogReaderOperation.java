@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.branotec.core.resource.Vault;
 import org.branotec.netmgt.daemon.AbstractServiceDaemon;
@@ -163,6 +164,8 @@ public class LogReaderOperation extends AbstractServiceDaemon {
 			TRAIN_LOG_FOLDER = buildCode;
 		}
 		stationCodeMap = new HashMap<>();
+		trainNodeMap = new HashMap<>();
+		trainMap = new HashMap<>();
 
 		List<OnmsRegion> regions = regionDao.findAll();
 		// Maps each type 0 region id to the ids of its type 1 children. Children named "Trains"
@@ -213,15 +216,15 @@ public class LogReaderOperation extends AbstractServiceDaemon {
 			// A train with a duplicate id replaces the earlier entry.
 			trainMap.put(train.getTrainId(), train);
 		}
-		// stationCodeMap is a new object on every reload, while trainNodeMap and trainMap are the
-		// same instances refilled in place.
+		// The maps are new objects on every reload, so deleted nodes and trains drop out while a
+		// reader still running keeps the maps it was given.
 		m_logProcessor.init(stationCodeMap, trainNodeMap, trainMap, nodeDao, trainDao, m_eventForwarder);
 	}
 
 	private Set<Path> fileList(String folderPath) {
 		Set<Path> set = null;
-		try {
-			set = Files.walk(Paths.get(folderPath)).filter(file -> !Files.isDirectory(file)).collect(Collectors.toSet());
+		try (Stream<Path> walk = Files.walk(Paths.get(folderPath))) {
+			set = walk.filter(file -> !Files.isDirectory(file)).collect(Collectors.toSet());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

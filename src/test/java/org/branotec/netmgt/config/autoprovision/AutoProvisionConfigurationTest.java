@@ -44,6 +44,7 @@ class AutoProvisionConfigurationTest {
 		Map<String, List<String>> expected = new LinkedHashMap<>();
 		expected.put("wireless.ssid", List.of("depot"));
 		expected.put("network.lan.dns", List.of("dns-a", "dns-b"));
+		expected.put("system.user", List.of("root"));
 		assertEquals(expected, visible(template));
 
 		Template copy = template.clone();
@@ -52,8 +53,9 @@ class AutoProvisionConfigurationTest {
 		assertEquals(expected, visible(template), "the clone's changes stay out of the original");
 
 		copy.checkNModifyVisibility(Map.of("system.user", List.of("ops", "admin")));
-		assertEquals(4, copy.getManagement().getProperty().size());
-		assertEquals(List.of("admin"), visible(copy).get("system.user"));
+		assertEquals(3, copy.getManagement().getProperty().size(), "the copies take the original's place");
+		assertEquals(List.of("ops", "admin"), visible(copy).get("system.user"));
+		assertFalse(copy.toJSON().getJSONObject("management").toString().contains("root"));
 
 		copy.resetToVisibleFalse();
 		assertTrue(visible(copy).isEmpty());
@@ -73,6 +75,9 @@ class AutoProvisionConfigurationTest {
 		template.checkNModifyVisibility(Map.of("wireless.channel", List.of("13")));
 		assertEquals(List.of("13"), visible(template).get("wireless.channel"));
 		assertEquals(2, template.getWireless().getProperty().size(), "one value changes the property in place");
+
+		template.checkNModifyVisibility(Map.of("network.lan.dns", List.of("1.1.1.1", "8.8.8.8")));
+		assertEquals(List.of("1.1.1.1", "8.8.8.8"), visible(template).get("network.lan.dns"), "every property of the uci gives way");
 	}
 
 }

@@ -147,7 +147,7 @@ public class BulkConfigDownloadOperation extends BaseOperation {
         }
 
         // Blocks until polling ends. When no status can be read, this means up to three 60-second
-        // waits. Status 5 is re-read at once and does not count toward the limit.
+        // waits. Status 5 is re-read every 5 s and does not count toward the limit.
         CompletableFuture<SnmpValue> futureStatus = asynRerun(config);
         try {
             futureStatus.whenComplete((m, ex1) -> { 
@@ -194,8 +194,8 @@ public class BulkConfigDownloadOperation extends BaseOperation {
     }
 
     /**
-     * Polls the transfer status. With no value, it waits 60 s and tries again. Status 5 polls
-     * again. Status 11, 7 or 4 fails with the agent's status text. Any other value copies the file
+     * Polls the transfer status. With no value, it waits 60 s and tries again. Status 5 waits 5 s
+     * and polls again. Status 11, 7 or 4 fails with the agent's status text. Any other value copies the file
      * and completes with that value.
      */
     private CompletableFuture<SnmpValue> asynRerun(SnmpAgentConfig config) {
@@ -212,6 +212,7 @@ public class BulkConfigDownloadOperation extends BaseOperation {
             try {
                 Thread.sleep(60000);
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             // The first miss makes tc 1, so the third miss fails after three waits in all.
             int tc = tryCount.incrementAndGet();
@@ -224,6 +225,11 @@ public class BulkConfigDownloadOperation extends BaseOperation {
             return asynRerun(config);
         } else if (value.toLong() == 5) { // download in progress
             tracker.handleInterimStatus(taskDetail.getTaskDetailId(), 1);
+            try {
+                Thread.sleep(5000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             return asynRerun(config);
         } else if (value.toLong() == 11 || value.toLong() == 7 || value.toLong() ==  4) {
             String errorStatus = getFailedStatus(config);

@@ -192,7 +192,8 @@ public class BulkConfigPushOperation extends BaseOperation {
         try {
             Thread.sleep(5000);
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            // Kept set, so the next poll fails and polling ends.
+            Thread.currentThread().interrupt();
         }
 
         int tc = tryCount.incrementAndGet();
@@ -206,7 +207,7 @@ public class BulkConfigPushOperation extends BaseOperation {
     }
 
     /**
-     * Polls a second status OID. Status 3 re-reads at once without waiting or counting. Status 0
+     * Polls a second status OID. Status 3 waits 5 s and re-reads without counting. Status 0
      * waits 5 s and counts toward the shared limit. Status 2 fails with the agent's status text.
      * Any other value completes.
      */
@@ -222,12 +223,17 @@ public class BulkConfigPushOperation extends BaseOperation {
             return future;
         } 
         if (value.toLong() == 3) { // "uploading"
+            try {
+                Thread.sleep(5000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             return asynRerun(config);
         } else if (value.toLong() == 0) {
             try {
                 Thread.sleep(5000);
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
             int tc = tryCount.incrementAndGet();
             if (tc >= 3) {

@@ -124,10 +124,11 @@ public class BulkFirmwareOperation extends BaseOperation {
 
         if(errorMessage.length() > 0) {
             this.tracker.handleError(this.taskDetail.getTaskDetailId(), errorMessage);
+            return;
         }
 
-        // Polling runs whatever the set outcome and appends to the same builder, so a set error
-        // shows up again in this message.
+        // Polling runs only after a successful set, so an old transfer status is not taken as
+        // this upgrade's result.
         CompletableFuture<SnmpValue> futureStatus = asynRerun(config);
         try {
             SnmpValue m2 = futureStatus.whenComplete((m, ex1) -> {
@@ -149,7 +150,7 @@ public class BulkFirmwareOperation extends BaseOperation {
     }
 
     /**
-     * Same rules as the push operation. 2 re-polls with no delay, 4 fails, and anything else
+     * Same rules as the push operation. 2 re-polls after 5 s, 4 fails, and anything else
      * succeeds and calls handleTimeOut. Each read blocks, and a failed read returns its
      * already-failed future.
      */
@@ -166,6 +167,11 @@ public class BulkFirmwareOperation extends BaseOperation {
         }
 
         if(value.toLong() == 2) {
+            try {
+                Thread.sleep(5000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             return asynRerun(config);
         }else if(value.toLong() == 4){
             // the polled future is already completed, so report the failure through a new one

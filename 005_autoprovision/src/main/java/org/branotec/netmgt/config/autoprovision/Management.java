@@ -67,11 +67,14 @@ public class Management implements Serializable,Cloneable{
 		Map<String,List<Property>> map = new LinkedHashMap<String, List<Property>>();
 		
 		for(Property p : property){
-			// Each uci maps to a fresh one-element list, and a repeated uci keeps only the last
-			// property. Callers may clear or fill the list without touching this.property.
-			List<Property> prop = new ArrayList<Property>();
+			// Properties sharing a uci are grouped in one fresh list, in list order. Editing the
+			// list does not change this.property.
+			List<Property> prop = map.get(p.getUci());
+			if(prop == null){
+				prop = new ArrayList<Property>();
+				map.put(p.getUci(), prop);
+			}
 			prop.add(p);
-			map.put(p.getUci(), prop);
 		}
 		
 		return map;

@@ -66,11 +66,14 @@ public class Network implements Serializable,Cloneable {
 		Map<String,List<Property>> map = new LinkedHashMap<String, List<Property>>();
 		
 		for(Property p : property){
-			// Each uci gets a fresh one-element list, and a repeated uci keeps only the last
-			// property. Changing the list leaves this.property as it is.
-			List<Property> prop = new ArrayList<Property>();
+			// Properties sharing a uci are grouped in one fresh list, in list order. Editing the
+			// list does not change this.property.
+			List<Property> prop = map.get(p.getUci());
+			if(prop == null){
+				prop = new ArrayList<Property>();
+				map.put(p.getUci(), prop);
+			}
 			prop.add(p);
-			map.put(p.getUci(), prop);
 		}
 		
 		return map;

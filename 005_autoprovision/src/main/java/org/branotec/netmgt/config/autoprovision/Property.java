@@ -1,6 +1,7 @@
 package org.branotec.netmgt.config.autoprovision;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
@@ -154,9 +155,8 @@ public class Property implements Serializable,Cloneable {
 	@Override
 	public boolean equals(Object o){
 		if(o instanceof Property){
-			// Equality uses only uci and value. A null uci or value on this object throws
-			// NullPointerException.
-			if(uci.equals(((Property)o).uci) && value.equals(((Property)o).value)){
+			// Equality uses only uci and value; a null one equals only null.
+			if(Objects.equals(uci, ((Property)o).uci) && Objects.equals(value, ((Property)o).value)){
 				return true;			}
 			else return false;
 		}else{

@@ -108,18 +108,16 @@ public class Template implements Serializable,Cloneable {
 	
 	/**
 	 * Returns uci to values for the properties to apply. removedKeys and modifiedValues use
-	 * group_name keys. The name maps are merged wireless, then network, then management, so a
-	 * later section wins on a shared name.
+	 * group_name keys. Every property of wireless, then network, then management counts, so
+	 * properties sharing a name, such as the copies checkNModifyVisibility adds, all give values.
 	 */
 	public Map<String, List<String>> toMap(Map<String,Set<String>> modifiedValues,List<String> removedKeys){
-		Map<String,Property> map = new LinkedHashMap<String, Property>();
-		map.putAll(wireless.toMap());
-		map.putAll(network.toMap());
-		map.putAll(management.toMap());
+		List<Property> properties = new ArrayList<Property>(wireless.getProperty());
+		properties.addAll(network.getProperty());
+		properties.addAll(management.getProperty());
 		
 		Map<String, List<String>> map1 = new LinkedHashMap<String, List<String>>();
-		for (Map.Entry<String, Property> entry : map.entrySet()) {
-			Property p = entry.getValue();
+		for (Property p : properties) {
 			String key = p.getGroup()+"_"+p.getName();
 			if(removedKeys.contains(key)){
 				continue;
@@ -212,12 +210,12 @@ public class Template implements Serializable,Cloneable {
 			
 			if (v != null) {
 				
-				// The original property stays in its section and the copies are appended after it.
-				// For ["a", "b"] the section gains two visible copies, and v.clear only empties
-				// the lookup list.
+				// The properties of the uci leave their section and the copies are appended to it.
+				// For ["a", "b"] the section gains two visible copies in their place.
 				if(entry.getValue().size() > 1){
 					/* several values for one uci: add a visible copy of the property per value */
 					Property p = v.get(0);					
+					(pos == 0 ? wireless.getProperty() : pos == 1 ? management.getProperty() : network.getProperty()).removeAll(v);
 					v.clear();
 					for(String value : entry.getValue()){
 						Property n;

@@ -70,11 +70,14 @@ public class Wireless implements Serializable,Cloneable {
 		Map<String,List<Property>> map = new LinkedHashMap<String, List<Property>>();
 		
 		for(Property p : property){
-			// One fresh list per uci, and a repeated uci keeps the last property. Editing the list
-			// does not change this.property.
-			List<Property> prop = new ArrayList<Property>();
+			// Properties sharing a uci are grouped in one fresh list, in list order. Editing the
+			// list does not change this.property.
+			List<Property> prop = map.get(p.getUci());
+			if(prop == null){
+				prop = new ArrayList<Property>();
+				map.put(p.getUci(), prop);
+			}
 			prop.add(p);
-			map.put(p.getUci(), prop);
 		}
 		
 		return map;

@@ -88,8 +88,8 @@ public class FileReader implements Runnable {
 			boolean totalFound = matcher.find();
 			boolean errorFound = errorMatcher.find();
 
-			// a station code match takes precedence over a plain total line, which takes precedence over an error line
-			if(codeFound) {
+			// a total line with a station code takes precedence over a plain total line, which takes precedence over an error line
+			if(codeFound && totalFound) {
 				LogReaderVO vo = new LogReaderVO(matcher,codeMatcher, false);
 				vos.add(vo);
 			} else if(totalFound){
@@ -140,6 +140,10 @@ public class FileReader implements Runnable {
 							dBTrain.setUpdatedTime(new Date());
 							trainDao.update(dBTrain);
 						}
+						// A train whose radio node is unknown gets no node update and no event.
+						if (node == null) {
+							continue;
+						}
 						OnmsNode dbNode = dao.get(node.getId());
 						if(facility != null) {
 							dbNode.setFacility(facility);
@@ -171,14 +175,12 @@ public class FileReader implements Runnable {
 	private void writeLogToFile(List<String> lines, String fileName) {
 		// The path is relative to the process working directory, and each run overwrites the file.
 		String file = "./trainlogs/" + fileName + ".log";
-		try {
-			BufferedWriter writer = new BufferedWriter(new FileWriter(file, false));
+		try (BufferedWriter writer = new BufferedWriter(new FileWriter(file, false))) {
 			for (String s : lines) {
 				writer.write(s);
 				writer.newLine();
 			}
 			writer.flush();
-			writer.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -39,7 +39,7 @@ public class TDMLogger {
 		}
 	}
 	
-	public static TDMLogger getInstance() {
+	public static synchronized TDMLogger getInstance() {
 		if(instance == null) {
 			instance = new TDMLogger();
 		}

@@ -126,9 +126,9 @@ public class ConfigScanResource {
         			}
             	}
             } else if ("wirelessBandwidhIO".equals(key)) {
-                // This reads wirelessUplinkLimit from this resource's own map. If that key was
-                // never set, unboxing null throws NullPointerException.
-                Integer iobw = (Integer)m_attributes.get("wirelessUplinkLimit") + (Integer)m_attributes.get("wirelessUplinkLimit");
+                // The sum of wirelessUplinkLimit and wirelessDownlinkLimit from this resource's own
+                // map. If either key was never set, unboxing null throws NullPointerException.
+                Integer iobw = (Integer)m_attributes.get("wirelessUplinkLimit") + (Integer)m_attributes.get("wirelessDownlinkLimit");
                 m_node.getAssetRecord().setIoBandwidthLimit(String.valueOf(iobw));
             } else if ("releaseVersion".equals(key)) {
              	String sValue = (String)value;

@@ -138,11 +138,11 @@ public class WirelessConfigScanResource {
                 if(value != null) {
                 	m_node.getRadioConfig().setSecurity((String)value);
                 }
-            } else if ("wirelessCustomerName".equals(key)) {
+            } else if ("wirelessThroughput".equals(key)) {
                 if(value != null) {
 	            	m_node.getRadioConfig().setThroughput((String)value);
                 }
-            } else if ("wirelessCustomerName".equals(key)) {
+            } else if ("wirelessThroughput".equals(key)) {
                 if(value != null) {
 	            	m_node.getRadioConfig().setThroughput((String)value);
                 }

@@ -57,10 +57,10 @@ public final class KwpWirelessPropertiesGroup extends AggregateTracker {
 	public static final String RADIO_SECURITY_ALIAS = "wirelessSecurityEncryption";
 	private static final String RADIO_SECURITY = ".1.3.6.1.4.1.52619.1.1.1.1.1.16.2";
 	
-	public static final String RADIO_THROUGHPUT_ALIAS = "wirelessCustomerName";
+	public static final String RADIO_THROUGHPUT_ALIAS = "wirelessThroughput";
 	private static final String RADIO_THROUGHPUT = ".1.3.6.1.4.1.52619.1.3.1.1.30.2";
 	
-	public static final String RADIO_THROUGHPUT_RX_ALIAS = "wirelessCustomerName";
+	public static final String RADIO_THROUGHPUT_RX_ALIAS = "wirelessThroughputRx";
 	private static final String RADIO_THROUGHPUT_RX = ".1.3.6.1.4.1.52619.1.3.1.1.31.2";
 	
 	public static final String RADIO_TRAFFIC_ALIAS = "wirelessTrafficShaping";
@@ -240,7 +240,7 @@ public final class KwpWirelessPropertiesGroup extends AggregateTracker {
 	/** {@inheritDoc} */
 	@Override
 	protected void storeResult(SnmpResult res) {
-		// Results are kept in m_store only; no method here reads them back.
+		// Results are kept in m_store, keyed by OID, for updateSnmpDataForResource(sr).
 		m_store.storeResult(res);
 	}
 
@@ -274,27 +274,27 @@ public final class KwpWirelessPropertiesGroup extends AggregateTracker {
 	}
 	
 	/**
-	 * Sets nothing when the tracker reports failure. Otherwise it calls setAttribute once per
-	 * line, so an alias passed twice keeps the value from the later call.
+	 * Sets nothing when the tracker reports failure. Otherwise it sets each alias to the value
+	 * collected in m_store under its OID, read as the type ms_elemList gives it.
 	 */
 	public void updateSnmpDataForResource(WirelessConfigScanResource sr) {
 		if (!failed()) {
-			sr.setAttribute(RADIO_ACS_ALIAS, getRadioAcs());
-			sr.setAttribute(RADIO_DCS_ALIAS, getRadioDcs());
-			sr.setAttribute(RADIO_DDRS_ALIAS, getRadioDdrs());
-			sr.setAttribute(RADIO_MODULATION_INDEX_ALIAS, getRadioModulationIndex());
-			sr.setAttribute(RADIO_ATPC_ALIAS, getRadioAtpc());
-			sr.setAttribute(DDRS_TRANSMITPOWER_ALIAS, getDdrsTransmitpower());
-			sr.setAttribute(ASSOC_RTX_PCNT_ALIAS, getAssocRtxPcnt());
-			sr.setAttribute(RADIO_MAC_ACL_ALIAS, getRadioMacAcl());
-			sr.setAttribute(RADIO_SECURITY_ALIAS, getRadioSecurity());
-			sr.setAttribute(RADIO_THROUGHPUT_ALIAS, getRadioThroughput());
-			sr.setAttribute(RADIO_THROUGHPUT_RX_ALIAS, getRadioThroughputRx());
-			sr.setAttribute(RADIO_TRAFFIC_ALIAS, getRadioTraffic());
-			sr.setAttribute(RADIO_UPLIMIT_ALIAS, getRadioUplimit());
-			sr.setAttribute(RADIO_DOWNLIMIT_ALIAS, getRadioDownlimit());
-			sr.setAttribute(RADIO_MCS_INDEX_ALIAS, getRadioMcsIndex());
-			sr.setAttribute(RADIO_MODULATION_INDEX_ALIAS, getRadioMcsIndexOperating());
+			sr.setAttribute(RADIO_ACS_ALIAS, m_store.getDisplayString(getRadioAcs()));
+			sr.setAttribute(RADIO_DCS_ALIAS, m_store.getDisplayString(getRadioDcs()));
+			sr.setAttribute(RADIO_DDRS_ALIAS, m_store.getInt32(getRadioDdrs()));
+			sr.setAttribute(RADIO_MODULATION_INDEX_ALIAS, m_store.getInt32(getRadioModulationIndex()));
+			sr.setAttribute(RADIO_ATPC_ALIAS, m_store.getDisplayString(getRadioAtpc()));
+			sr.setAttribute(DDRS_TRANSMITPOWER_ALIAS, m_store.getInt32(getDdrsTransmitpower()));
+			sr.setAttribute(ASSOC_RTX_PCNT_ALIAS, m_store.getInt32(getAssocRtxPcnt()));
+			sr.setAttribute(RADIO_MAC_ACL_ALIAS, m_store.getDisplayString(getRadioMacAcl()));
+			sr.setAttribute(RADIO_SECURITY_ALIAS, m_store.getDisplayString(getRadioSecurity()));
+			sr.setAttribute(RADIO_THROUGHPUT_ALIAS, m_store.getDisplayString(getRadioThroughput()));
+			sr.setAttribute(RADIO_THROUGHPUT_RX_ALIAS, m_store.getDisplayString(getRadioThroughputRx()));
+			sr.setAttribute(RADIO_TRAFFIC_ALIAS, m_store.getInt32(getRadioTraffic()));
+			sr.setAttribute(RADIO_UPLIMIT_ALIAS, m_store.getInt32(getRadioUplimit()));
+			sr.setAttribute(RADIO_DOWNLIMIT_ALIAS, m_store.getInt32(getRadioDownlimit()));
+			sr.setAttribute(RADIO_MCS_INDEX_ALIAS, m_store.getInt32(getRadioMcsIndex()));
+			sr.setAttribute(RADIO_MCS_INDEX_OPERATING_ALIAS, m_store.getInt32(getRadioMcsIndexOperating()));
 			
 		}
 	}	
@@ -311,8 +311,7 @@ public final class KwpWirelessPropertiesGroup extends AggregateTracker {
 		}
 		// Position i of values is paired with ms_elemList[i]. For example, values.get(2) is stored
 		// as an int under RADIO_DDRS_ALIAS, and values.get(0) as display text under
-		// RADIO_ACS_ALIAS. Entries 9 and 10 share the same alias, so entry 10's value overwrites
-		// entry 9's.
+		// RADIO_ACS_ALIAS.
 		for (int i = 0; i < ms_elemList.length; i++) {
 			SnmpValue value = values.get(i);
 			NamedSnmpVar var = ms_elemList[i];
