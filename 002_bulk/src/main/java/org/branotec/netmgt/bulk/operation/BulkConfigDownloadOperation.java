@@ -195,8 +195,8 @@ public class BulkConfigDownloadOperation extends BaseOperation {
 
     /**
      * Polls the transfer status. With no value, it waits 60 s and tries again. Status 5 waits 5 s
-     * and polls again. Status 11, 7 or 4 fails with the agent's status text. Any other value copies the file
-     * and completes with that value.
+     * and polls again. Status 11, 7 or 4 fails with the agent's status text. Any other value
+     * copies the file and completes with that value.
      */
     private CompletableFuture<SnmpValue> asynRerun(SnmpAgentConfig config) {
 
