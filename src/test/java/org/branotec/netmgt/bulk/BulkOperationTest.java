@@ -90,14 +90,22 @@ class BulkOperationTest {
 	 */
 	private static int finish(int task) throws InterruptedException {
 		for (int i = 0; i < 300; i++) {
-			int open = jdbc().queryForObject("SELECT count(*) FROM taskdetail WHERE taskid = ? AND status < 2", Integer.class, task);
-			int status = jdbc().queryForObject("SELECT status FROM task WHERE taskid = ?", Integer.class, task);
+			int open = openDetails(task);
+			int status = status(task);
 			if (open == 0 && status >= 2) {
 				return status;
 			}
 			Thread.sleep(100);
 		}
 		throw new AssertionError("task " + task + " did not finish");
+	}
+
+	private static int status(int task) {
+		return jdbc().queryForObject("SELECT status FROM task WHERE taskid = ?", Integer.class, task);
+	}
+
+	private static int openDetails(int task) {
+		return jdbc().queryForObject("SELECT count(*) FROM taskdetail WHERE taskid = ? AND status < 2", Integer.class, task);
 	}
 
 	private static List<Map<String, Object>> details(int task) {
@@ -208,8 +216,8 @@ class BulkOperationTest {
 		int task = task(BulkOperation.CLASS_REBOOT, BulkOperation.TASK_STATUS_PENDING, Map.of(), FIRST, "127.0.0.3");
 		CompletableFuture<Void> run = executor.handleBulkTask(null, wrapper(task));
 		while (!run.isDone()) {
-			int open = jdbc().queryForObject("SELECT count(*) FROM taskdetail WHERE taskid = ? AND status < 2", Integer.class, task);
-			int status = jdbc().queryForObject("SELECT status FROM task WHERE taskid = ?", Integer.class, task);
+			int open = openDetails(task);
+			int status = status(task);
 			assertFalse(open > 0 && status >= 2, "task written while a device is still open");
 			Thread.sleep(20);
 		}
@@ -245,7 +253,7 @@ class BulkOperationTest {
 
 		int empty = task(BulkOperation.CLASS_REBOOT, BulkOperation.TASK_STATUS_PENDING, Map.of());
 		executor.handleBulkTask(null, wrapper(empty)).get(5, TimeUnit.SECONDS);
-		assertEquals(BulkOperation.TASK_STATUS_PENDING, jdbc().queryForObject("SELECT status FROM task WHERE taskid = ?", Integer.class, empty),
+		assertEquals(BulkOperation.TASK_STATUS_PENDING, status(empty),
 				"a task without devices is not run");
 
 		Timestamp later = new Timestamp(System.currentTimeMillis() + 1500);
@@ -264,7 +272,7 @@ class BulkOperationTest {
 		daemon.init();
 		daemon.stop();
 		Thread.sleep(6000);
-		assertEquals(BulkOperation.TASK_STATUS_PENDING, jdbc().queryForObject("SELECT status FROM task WHERE taskid = ?", Integer.class, task),
+		assertEquals(BulkOperation.TASK_STATUS_PENDING, status(task),
 				"no scan after stop");
 		try {
 			daemon.start();
