@@ -11,9 +11,9 @@ public interface BulkExecutor {
 	/**
 	 * Scans stored tasks and schedules each one; the other overloads take wrappers directly.
 	 */
-	CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory m_agentConfigFactory);
+	CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory agentConfigFactory);
 
-	CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory m_agentConfigFactory, BulkConfigWrapper task);
+	CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory agentConfigFactory, BulkConfigWrapper wrapper);
 
 	CompletableFuture<Void> handleBulkTask(List<BulkConfigWrapper> taskList);
 

@@ -5,13 +5,11 @@ import com.google.common.collect.Sets;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import java.net.InetAddress;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -76,7 +74,7 @@ public class BulkExecutorImpl implements BulkExecutor {
 	private SystemPropDao propDao;
 
 	@Override
-	public CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory m_agentConfigFactory) {
+	public CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory agentConfigFactory) {
 		// The cutoff passed to findByTaskDuration is the current time minus one hour.
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.HOUR_OF_DAY, -1);
@@ -111,7 +109,7 @@ public class BulkExecutorImpl implements BulkExecutor {
 								// nothing to wait for, its latch would never be released, and the
 								// task would stay pending.
 								if(wrapper.getJobs()!=null && wrapper.getJobs().size()>0) {
-									handleBulkTask(m_agentConfigFactory,wrapper);
+									handleBulkTask(agentConfigFactory,wrapper);
 								}
 						}
 
@@ -153,11 +151,11 @@ public class BulkExecutorImpl implements BulkExecutor {
 	}
 
 	@Override
-	public CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory m_agentConfigFactory,
-			BulkConfigWrapper task) {
+	public CompletableFuture<Void> handleBulkTask(SnmpAgentConfigFactory agentConfigFactory,
+			BulkConfigWrapper wrapper) {
 
-		LOG.debug("Executing task "+task.getTask().getTaskName());
-		List<BulkConfigJob> details = task.getJobs();
+		LOG.debug("Executing task "+wrapper.getTask().getTaskName());
+		List<BulkConfigJob> details = wrapper.getJobs();
 		// A task with no jobs is not run: the tracker would have nothing to wait for and its latch
 		// would never be released.
 		if (details == null || details.isEmpty()) {
@@ -165,32 +163,26 @@ public class BulkExecutorImpl implements BulkExecutor {
 		}
 		// Re-read from the database so the status check sees the stored state, not the wrapper's
 		// copy.
-		OnmsTask task1=taskDao.get(task.getTask().getTaskId());
+		OnmsTask storedTask=taskDao.get(wrapper.getTask().getTaskId());
 		
 		// Only a task still stored as pending is run. The periodic scan looks back one hour every
 		// five minutes, so the same task can be handed in again; marking it running stops a second
 		// run.
-		if(task1.getStatus()!=BulkOperation.TASK_STATUS_PENDING) {
+		if(storedTask.getStatus()!=BulkOperation.TASK_STATUS_PENDING) {
 			return CompletableFuture.completedFuture(null);
 
 		}
-		task1.setStatus(BulkOperation.TASK_STATUS_RUNNING);
-		taskDao.update(task1);
+		storedTask.setStatus(BulkOperation.TASK_STATUS_RUNNING);
+		taskDao.update(storedTask);
 		// Flushed so the running status is written before the asynchronous work begins.
 		taskDao.flush();
-		String tftpAddress = null;
-		String tftprootpath = null;
 		Map<String, String> propertyMap = new HashMap<>();
-		Properties properties = new Properties();
-		List<OnmsSystemProp> propList = new ArrayList<>();
 		// System properties are read once per task, before going asynchronous, and every job gets
 		// all of them as parameters.
-		propList = propDao.findAll();
-		for (OnmsSystemProp p : propList) {
-			properties.put(p.getPropKey(), p.getValue());
+		for (OnmsSystemProp p : propDao.findAll()) {
 			propertyMap.put(p.getPropKey(), p.getValue());
 		}
-		BulkOperationTracker tracker = new BulkOperationTracker(task1,this.taskDetailDao,this.taskDao);
+		BulkOperationTracker tracker = new BulkOperationTracker(storedTask,this.taskDetailDao,this.taskDao);
 		return CompletableFuture.supplyAsync(() -> {
 
 			// Every detail is registered before the first operation starts, so the waiting set
@@ -208,36 +200,36 @@ public class BulkExecutorImpl implements BulkExecutor {
 					}
 				
 
-					final String taskType = task.getTask().getTaskClass();
+					final String taskType = wrapper.getTask().getTaskClass();
 
 					// Task class names are matched case-insensitively against the BulkOperation class
 					// constants.
 					if (BulkOperation.CLASS_IP.equalsIgnoreCase(taskType)) {
-						operation = new BulkIPChangeOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+						operation = new BulkIPChangeOperation(m_locationAwareSnmpClient,config,storedTask,detail,tracker);
 					
 					} else if (BulkOperation.CLASS_REBOOT.equalsIgnoreCase(taskType)) {
-						operation = new BulkRebootOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+						operation = new BulkRebootOperation(m_locationAwareSnmpClient,config,storedTask,detail,tracker);
 				
 					} else if (BulkOperation.CLASS_PASSWORD.equalsIgnoreCase(taskType)) {
-						operation = new BulkPasswordChangeOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+						operation = new BulkPasswordChangeOperation(m_locationAwareSnmpClient,config,storedTask,detail,tracker);
 				
 					} else if (BulkOperation.CLASS_FIRMWARE.equalsIgnoreCase(taskType)) {
-						operation = new BulkFirmwareOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+						operation = new BulkFirmwareOperation(m_locationAwareSnmpClient,config,storedTask,detail,tracker);
 					
 					} else if (BulkOperation.CLASS_CONFPUSH.equalsIgnoreCase(taskType)) {
-						operation= new BulkConfigPushOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+						operation= new BulkConfigPushOperation(m_locationAwareSnmpClient,config,storedTask,detail,tracker);
 				
 					} else if (BulkOperation.CLASS_CONFDOWN.equalsIgnoreCase(taskType)) {
 						// Config download also needs the agent address as its "address" parameter.
 						detail.addParameter("address", detail.getAgentAddress());
-						operation = new BulkConfigDownloadOperation(m_locationAwareSnmpClient,config,task1,detail,tracker);
+						operation = new BulkConfigDownloadOperation(m_locationAwareSnmpClient,config,storedTask,detail,tracker);
 					} 
 				
 					// Unknown task types are marked as handled so the latch can still be released
 					if(operation!=null) {
 						operation.executeOperation();
 					}else {
-						tracker.handleTimeOut(detail.getTaskDetailId());
+						tracker.handleCompleted(detail.getTaskDetailId());
 					}
 				} catch (RuntimeException e) {
 					// A missing node, a failed config lookup or a missing parameter fails this detail
@@ -287,20 +279,17 @@ public class BulkExecutorImpl implements BulkExecutor {
 	    	this.dbTask = dbTask;
 		}
 
-		/**
-		 * The argument is a task detail id.
-		 */
-		public void expectCallbackFor(Integer address) {
-	    	OnmsTaskDetail detail = detailDao.get(address);
+		public void expectCallbackFor(Integer detailId) {
+	    	OnmsTaskDetail detail = detailDao.get(detailId);
 	    	if(detail!=null) {
 	    		detail.setStatus(BulkOperation.TASK_STATUS_RUNNING );
 	    	}
-			waitingFor.add(address);
+			waitingFor.add(detailId);
 			
 	    }
 
-	    private void afterHandled(Integer address) {
-	        waitingFor.remove(address);
+	    private void afterHandled(Integer detailId) {
+	        waitingFor.remove(detailId);
 	        if (waitingFor.isEmpty()) {
 	        	dbTask.setStatus(status);
 	        	dbTask.setCompletedTime(new Date());
@@ -314,18 +303,18 @@ public class BulkExecutorImpl implements BulkExecutor {
 		}
 
 		@Override
-		public void handleTimeOut(Integer address) {
-			OnmsTaskDetail detail = detailDao.get(address);
+		public void handleCompleted(Integer detailId) {
+			OnmsTaskDetail detail = detailDao.get(detailId);
 			detail.setStatus(BulkOperation.TASK_STATUS_COMPLETED);
 			detail.setReason("Completed");
 			detailDao.update(detail);
-			afterHandled(address);
+			afterHandled(detailId);
 			
 		}
 
 		@Override
-		public void handleError(Integer address, String reason) {
-			OnmsTaskDetail detail = detailDao.get(address);
+		public void handleError(Integer detailId, String reason) {
+			OnmsTaskDetail detail = detailDao.get(detailId);
 			if(detail!=null) {
 				detail.setStatus(BulkOperation.TASK_STATUS_FAILED);	
 				status = BulkOperation.TASK_STATUS_FAILED;	
@@ -334,12 +323,12 @@ public class BulkExecutorImpl implements BulkExecutor {
 				}
 			detailDao.update(detail);	
 			}		
-			afterHandled(address);
+			afterHandled(detailId);
 		}
 
 		@Override
-		public void handleInterimStatus(Integer address, int interimStatus) {
-			OnmsTaskDetail detail = detailDao.get(address);
+		public void handleInterimStatus(Integer detailId, int interimStatus) {
+			OnmsTaskDetail detail = detailDao.get(detailId);
 			if(detail!=null) {
 				detail.setStatus(interimStatus);
 				detailDao.update(detail);

@@ -45,7 +45,7 @@ public class BulkOperation extends AbstractServiceDaemon {
 
 	private SnmpAgentConfigFactory m_agentConfigFactory;
 
-	private java.util.Timer bulkTimer;
+	private Timer bulkTimer;
 
 	@Autowired
 	@Qualifier("eventIpcManager")
@@ -65,12 +65,12 @@ public class BulkOperation extends AbstractServiceDaemon {
 		// 1000 * 60 * 5 = 300000 ms, i.e. a scan every five minutes after a 5000 ms initial delay.
 		final long repeatTimer=(1000*60*5);
 
-		Objects.requireNonNull(m_bulkExecutor, "must set the discoveryTaskExecutor property");
+		Objects.requireNonNull(m_bulkExecutor, "must set the bulkExecutor property");
 
 		// Without an agent config factory no timer is created and stored tasks are never scanned.
 		if ((m_bulkExecutor != null) && (m_agentConfigFactory != null)) {
 			LOG.debug("Bulk Operation initilized successfully");
-			bulkTimer = new java.util.Timer("bulkOperation");
+			bulkTimer = new Timer(DAEMON_NAME);
 			bulkTimer.schedule(new TimerTask() {
 				public void run() {
 					m_bulkExecutor.handleBulkTask(m_agentConfigFactory);
@@ -124,7 +124,7 @@ public class BulkOperation extends AbstractServiceDaemon {
 		this.m_eventForwarder = eventForwarder;
 	}
 
-	public void setagentConfigFactory(SnmpAgentConfigFactory agentConfigFactory) {
+	public void setAgentConfigFactory(SnmpAgentConfigFactory agentConfigFactory) {
 		this.m_agentConfigFactory = agentConfigFactory;
 	}
 

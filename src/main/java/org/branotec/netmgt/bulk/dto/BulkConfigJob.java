@@ -12,7 +12,7 @@ public class BulkConfigJob {
     private Integer nodeId;
     private String agentAddress;
     private Integer taskDetailId;
-    Map<String, String> newConfigs = new HashMap<>();
+    Map<String, String> parameters = new HashMap<>();
 
     public Integer getNodeId() {
         return nodeId;
@@ -50,17 +50,17 @@ public class BulkConfigJob {
      * A repeated key replaces the earlier value.
      */
     public void addParameter(String key, String value) {
-        newConfigs.put(key, value);
+        parameters.put(key, value);
     }
 
     public String getParameter(String key) {
-        return newConfigs.get(key);
+        return parameters.get(key);
     }
 
     /**
      * Returns the map field itself, so a caller's changes show up in this job.
      */
     public Map<String, String> getParameters() {
-        return newConfigs;
+        return parameters;
     }
 }

@@ -29,11 +29,11 @@ public abstract class BaseOperation {
     
     private final static Logger LOG = LoggerFactory.getLogger(BaseOperation.class);
 
-    public BaseOperation(LocationAwareSnmpClient m_locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
+    public BaseOperation(LocationAwareSnmpClient locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
         this.tracker = tracker;
         this.taskDetail = taskDetail;
         this.config = config;
-        this.locationAwareSnmpClient = m_locationAwareSnmpClient;
+        this.locationAwareSnmpClient = locationAwareSnmpClient;
         this.onmsTask = task;
     }
 

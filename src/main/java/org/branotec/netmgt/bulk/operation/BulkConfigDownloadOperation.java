@@ -13,6 +13,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.branotec.core.utils.InetAddressUtils;
+import org.branotec.netmgt.bulk.BulkOperation;
 import org.branotec.netmgt.bulk.dto.BulkConfigJob;
 import org.branotec.netmgt.model.tasks.OnmsTask;
 import org.branotec.netmgt.snmp.SnmpAgentConfig;
@@ -33,13 +34,14 @@ public class BulkConfigDownloadOperation extends BaseOperation {
     private String configFileDownloadedPath = null;
     private String configFileName = null;
     /**
-     * All polls in asynRerun share this counter, so the retry limit covers the whole operation.
+     * All polls in pollTransferStatus share this counter, so the retry limit covers the whole
+     * operation.
      */
     private AtomicInteger tryCount = new AtomicInteger(0);
 
-    public BulkConfigDownloadOperation(LocationAwareSnmpClient m_locationAwareSnmpClient, SnmpAgentConfig config, 
+    public BulkConfigDownloadOperation(LocationAwareSnmpClient locationAwareSnmpClient, SnmpAgentConfig config, 
             OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
-        super(m_locationAwareSnmpClient, config, task, taskDetail, tracker);
+        super(locationAwareSnmpClient, config, task, taskDetail, tracker);
     }
 
     @Override
@@ -57,11 +59,11 @@ public class BulkConfigDownloadOperation extends BaseOperation {
         }
 
         String address = params.get("address");
-        String ipAddress = address.replaceAll("\\.", "_")+".tar.gz";
-        configFileName = ipAddress;
+        String fileName = address.replaceAll("\\.", "_")+".tar.gz";
+        configFileName = fileName;
 
         String tftpRootPath = params.get("tftprootpath");
-        String filePath = tftpRootPath+File.separator+ipAddress;
+        String filePath = tftpRootPath+File.separator+fileName;
         boolean configExists = Files.exists(Paths.get(filePath));
         if (configExists) { // before download old file should be delete to handle same file name
             // Delete and sleep failures are only printed, and the download goes ahead.
@@ -74,9 +76,8 @@ public class BulkConfigDownloadOperation extends BaseOperation {
                 e.printStackTrace();
             }
         }
-        configFileDownloadedPath = tftpRootPath+File.separator+ipAddress;
+        configFileDownloadedPath = tftpRootPath+File.separator+fileName;
 
-        SnmpObjId tftpServerAddrOid = SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.5.1.0");
         Snmp4JValueFactory factory = new Snmp4JValueFactory();
         List<SnmpObjId> oidList = new ArrayList<SnmpObjId>();
         oidList.add(SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.5.1.0"));
@@ -92,7 +93,7 @@ public class BulkConfigDownloadOperation extends BaseOperation {
         }
         oidList.add(SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.5.5.0"));
         List<SnmpValue> valueList = new ArrayList<SnmpValue>();
-        valueList.add(factory.getOctetString(ipAddress.getBytes()));
+        valueList.add(factory.getOctetString(fileName.getBytes()));
         valueList.add(factory.getIpAddress(tftpaddr));
         valueList.add(factory.getInt32(1));
 
@@ -123,7 +124,7 @@ public class BulkConfigDownloadOperation extends BaseOperation {
                     .execute();
 
             // A reply whose length differs from the request counts as a failed set.
-            List<SnmpValue> resultValues = future.whenComplete((m, ex1) -> { 
+            future.whenComplete((m, ex1) -> { 
                 if (ex1 != null) {
                     builder.append(ex1.getMessage());
                 } else if (m == null || m.size() != oidList.size()) {
@@ -148,7 +149,7 @@ public class BulkConfigDownloadOperation extends BaseOperation {
 
         // Blocks until polling ends. When no status can be read, this means up to three 60-second
         // waits. Status 5 is re-read every 5 s and does not count toward the limit.
-        CompletableFuture<SnmpValue> futureStatus = asynRerun(config);
+        CompletableFuture<SnmpValue> futureStatus = pollTransferStatus(config);
         try {
             futureStatus.whenComplete((m, ex1) -> { 
                 if (ex1 != null) {
@@ -198,7 +199,7 @@ public class BulkConfigDownloadOperation extends BaseOperation {
      * and polls again. Status 11, 7 or 4 fails with the agent's status text. Any other value
      * copies the file and completes with that value.
      */
-    private CompletableFuture<SnmpValue> asynRerun(SnmpAgentConfig config) {
+    private CompletableFuture<SnmpValue> pollTransferStatus(SnmpAgentConfig config) {
 
         SnmpObjId statusOid = SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.5.4.0");
         CompletableFuture<SnmpValue> future = locationAwareSnmpClient.get(config, statusOid).execute();
@@ -221,16 +222,16 @@ public class BulkConfigDownloadOperation extends BaseOperation {
                 response.completeExceptionally(new Exception("Failed to download the file"));
                 return response;
             }
-            tracker.handleInterimStatus(taskDetail.getTaskDetailId(), 1);
-            return asynRerun(config);
+            tracker.handleInterimStatus(taskDetail.getTaskDetailId(), BulkOperation.TASK_STATUS_RUNNING);
+            return pollTransferStatus(config);
         } else if (value.toLong() == 5) { // download in progress
-            tracker.handleInterimStatus(taskDetail.getTaskDetailId(), 1);
+            tracker.handleInterimStatus(taskDetail.getTaskDetailId(), BulkOperation.TASK_STATUS_RUNNING);
             try {
                 Thread.sleep(5000);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            return asynRerun(config);
+            return pollTransferStatus(config);
         } else if (value.toLong() == 11 || value.toLong() == 7 || value.toLong() ==  4) {
             String errorStatus = getFailedStatus(config);
             CompletableFuture<SnmpValue> response = new CompletableFuture<>();
@@ -240,7 +241,7 @@ public class BulkConfigDownloadOperation extends BaseOperation {
         copyFileToConfigFolder();
         CompletableFuture<SnmpValue> response = new CompletableFuture<>();
         response.complete(value);
-        tracker.handleTimeOut(taskDetail.getTaskDetailId());
+        tracker.handleCompleted(taskDetail.getTaskDetailId());
         return response;
     }
 }

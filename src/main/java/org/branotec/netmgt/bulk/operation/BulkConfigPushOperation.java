@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Asks the agent to fetch a file from a TFTP or FTP server. It then polls two status values in
- * turn: first the transfer status, then the status read in asynRerun.
+ * turn: first the transfer status, then the apply status.
  */
 public class BulkConfigPushOperation extends BaseOperation {
     private final static Logger LOG = LoggerFactory.getLogger(BulkConfigPushOperation.class);
@@ -29,9 +29,9 @@ public class BulkConfigPushOperation extends BaseOperation {
      * for the second poll.
      */
     private AtomicInteger tryCount = new AtomicInteger(0);
-    public BulkConfigPushOperation(LocationAwareSnmpClient m_locationAwareSnmpClient, SnmpAgentConfig config, 
+    public BulkConfigPushOperation(LocationAwareSnmpClient locationAwareSnmpClient, SnmpAgentConfig config, 
             OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
-        super(m_locationAwareSnmpClient, config, task, taskDetail, tracker);
+        super(locationAwareSnmpClient, config, task, taskDetail, tracker);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class BulkConfigPushOperation extends BaseOperation {
                     .set(config, oidList, oidValues)
                     .execute();
             // A reply whose length differs from the request counts as a failed set.
-            List<SnmpValue> resultValues = future.whenComplete((m, ex1) -> { 
+            future.whenComplete((m, ex1) -> { 
                 if (ex1 != null) {
                     builder.append(ex1.getMessage());
                 } else if (m == null || m.size() != oidList.size()) {
@@ -116,7 +116,7 @@ public class BulkConfigPushOperation extends BaseOperation {
         errorMessage = "";
         // The builder is shared by all three steps. Each earlier step returns once it holds text,
         // so it is empty when each step starts.
-        CompletableFuture<SnmpValue> downloadStatus = asynRerunDownload(config);
+        CompletableFuture<SnmpValue> downloadStatus = pollTransferStatus(config);
         try {
             downloadStatus.whenComplete((m, ex1) -> { 
                 if (ex1 != null) {
@@ -138,7 +138,7 @@ public class BulkConfigPushOperation extends BaseOperation {
             return;
         }
 
-        CompletableFuture<SnmpValue> futureStatus = asynRerun(config);
+        CompletableFuture<SnmpValue> futureStatus = pollApplyStatus(config);
         try {
             futureStatus.whenComplete((m, ex1) -> { 
                 if (ex1 != null) {
@@ -164,7 +164,7 @@ public class BulkConfigPushOperation extends BaseOperation {
      * Polls the transfer status every 5 s. Status 3 completes and 4 fails with the agent's status
      * text. Any other value waits and polls again until the shared counter reaches 3.
      */
-    private CompletableFuture<SnmpValue> asynRerunDownload(SnmpAgentConfig config) {
+    private CompletableFuture<SnmpValue> pollTransferStatus(SnmpAgentConfig config) {
 
         SnmpObjId statusOid = SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.5.4.0");
         CompletableFuture<SnmpValue> future = locationAwareSnmpClient.get(config, statusOid).execute();
@@ -203,7 +203,7 @@ public class BulkConfigPushOperation extends BaseOperation {
             response.completeExceptionally(new Exception("failed to execute the task"));
             return response;
         }
-        return asynRerunDownload(config);
+        return pollTransferStatus(config);
     }
 
     /**
@@ -211,7 +211,7 @@ public class BulkConfigPushOperation extends BaseOperation {
      * waits 5 s and counts toward the shared limit. Status 2 fails with the agent's status text.
      * Any other value completes.
      */
-    private CompletableFuture<SnmpValue> asynRerun(SnmpAgentConfig config) {
+    private CompletableFuture<SnmpValue> pollApplyStatus(SnmpAgentConfig config) {
 
         SnmpObjId statusOid = SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.1.6.0");
         CompletableFuture<SnmpValue> future = locationAwareSnmpClient.get(config, statusOid).execute();
@@ -228,7 +228,7 @@ public class BulkConfigPushOperation extends BaseOperation {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            return asynRerun(config);
+            return pollApplyStatus(config);
         } else if (value.toLong() == 0) {
             try {
                 Thread.sleep(5000);
@@ -241,7 +241,7 @@ public class BulkConfigPushOperation extends BaseOperation {
                 response.completeExceptionally(new Exception("failed to execute the task"));
                 return response;
             }
-            return asynRerun(config);
+            return pollApplyStatus(config);
         } else if (value.toLong() == 2) { // failed
             String errorStatus = getFailedStatus(config);
             CompletableFuture<SnmpValue> response = new CompletableFuture<>();
@@ -250,7 +250,7 @@ public class BulkConfigPushOperation extends BaseOperation {
         }
         CompletableFuture<SnmpValue> response = new CompletableFuture<>();
         response.complete(value);
-        tracker.handleTimeOut(taskDetail.getTaskDetailId());
+        tracker.handleCompleted(taskDetail.getTaskDetailId());
         return response;
     }
 }

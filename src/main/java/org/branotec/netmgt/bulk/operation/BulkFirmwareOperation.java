@@ -2,7 +2,6 @@ package org.branotec.netmgt.bulk.operation;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -24,8 +23,8 @@ import org.slf4j.LoggerFactory;
  */
 public class BulkFirmwareOperation extends BaseOperation {
     private static final Logger LOG = LoggerFactory.getLogger(BulkFirmwareOperation.class);
-    public BulkFirmwareOperation(LocationAwareSnmpClient m_locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
-        super(m_locationAwareSnmpClient, config, task, taskDetail, tracker);
+    public BulkFirmwareOperation(LocationAwareSnmpClient locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
+        super(locationAwareSnmpClient, config, task, taskDetail, tracker);
     }
 
     @Override
@@ -64,10 +63,6 @@ public class BulkFirmwareOperation extends BaseOperation {
         oidList.add(SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.5.5.0")); // start
 
 
-        // The arrays mirror the lists one to one. The set call turns them back into lists.
-        SnmpObjId[] oids = new SnmpObjId[oidList.size()];
-        oids = oidList.toArray(oids);
-
         List<SnmpValue> valueList = new ArrayList<>();
         valueList.add(factory.getOctetString(filePath.getBytes()));
         valueList.add(factory.getIpAddress(tftpaddr));
@@ -94,17 +89,14 @@ public class BulkFirmwareOperation extends BaseOperation {
         }
         valueList.add(factory.getInt32(operationType)); // Start Process
 
-        SnmpValue[] values = new SnmpValue[valueList.size()];
-        values = valueList.toArray(values);
-
         String errorMessage = "";
 
         StringBuilder builder = new StringBuilder();
         try {
-            final CompletableFuture<List<SnmpValue>> future = locationAwareSnmpClient.set(config, Arrays.asList(oids), Arrays.asList(values))
+            final CompletableFuture<List<SnmpValue>> future = locationAwareSnmpClient.set(config, oidList, valueList)
                     .execute();
 
-            List<SnmpValue> m = future.whenComplete((m3, ex1) -> {
+            future.whenComplete((m3, ex1) -> {
                 if(ex1 != null) {
                     builder.append(ex1.getMessage());
                 } else {
@@ -129,9 +121,9 @@ public class BulkFirmwareOperation extends BaseOperation {
 
         // Polling runs only after a successful set, so an old transfer status is not taken as
         // this upgrade's result.
-        CompletableFuture<SnmpValue> futureStatus = asynRerun(config);
+        CompletableFuture<SnmpValue> futureStatus = pollTransferStatus(config);
         try {
-            SnmpValue m2 = futureStatus.whenComplete((m, ex1) -> {
+            futureStatus.whenComplete((m, ex1) -> {
                 if(ex1 != null) {
                     builder.append(ex1.getMessage());
                 }
@@ -151,10 +143,10 @@ public class BulkFirmwareOperation extends BaseOperation {
 
     /**
      * Same rules as the push operation. 2 re-polls after 5 s, 4 fails, and anything else
-     * succeeds and calls handleTimeOut. Each read blocks, and a failed read returns its
+     * succeeds and calls handleCompleted. Each read blocks, and a failed read returns its
      * already-failed future.
      */
-    private CompletableFuture<SnmpValue> asynRerun(SnmpAgentConfig config) {
+    private CompletableFuture<SnmpValue> pollTransferStatus(SnmpAgentConfig config) {
         SnmpObjId statusOid = SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.5.4.0");
         final CompletableFuture<SnmpValue> future = locationAwareSnmpClient.get(config, statusOid).execute();
 
@@ -172,7 +164,7 @@ public class BulkFirmwareOperation extends BaseOperation {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            return asynRerun(config);
+            return pollTransferStatus(config);
         }else if(value.toLong() == 4){
             // the polled future is already completed, so report the failure through a new one
             CompletableFuture<SnmpValue> failed = new CompletableFuture<>();
@@ -181,7 +173,7 @@ public class BulkFirmwareOperation extends BaseOperation {
         } else {
             CompletableFuture<SnmpValue> response = new CompletableFuture<>();
             response.complete(value);
-            this.tracker.handleTimeOut(this.taskDetail.getTaskDetailId());
+            this.tracker.handleCompleted(this.taskDetail.getTaskDetailId());
 
             return response;
         }

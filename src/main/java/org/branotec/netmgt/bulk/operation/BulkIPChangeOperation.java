@@ -31,8 +31,8 @@ public class BulkIPChangeOperation extends BaseOperation {
         NETWORK_OIDS.put("networkDNSIP", ".1.3.6.1.4.1.52619.1.1.2.5.0");
     }
 
-    public BulkIPChangeOperation(LocationAwareSnmpClient m_locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
-        super(m_locationAwareSnmpClient, config, task, taskDetail, tracker);
+    public BulkIPChangeOperation(LocationAwareSnmpClient locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
+        super(locationAwareSnmpClient, config, task, taskDetail, tracker);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class BulkIPChangeOperation extends BaseOperation {
         }
         if (setValues(oids, values)) {
             commit();
-            tracker.handleTimeOut(taskDetail.getTaskDetailId());
+            tracker.handleCompleted(taskDetail.getTaskDetailId());
         }
     }
 }

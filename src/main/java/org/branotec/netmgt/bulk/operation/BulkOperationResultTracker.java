@@ -8,7 +8,7 @@ public interface BulkOperationResultTracker {
 	/**
 	 * The device's work is done.
 	 */
-	void handleTimeOut(Integer detailId);
+	void handleCompleted(Integer detailId);
 
 	void handleError(Integer detailId, String reason);
 

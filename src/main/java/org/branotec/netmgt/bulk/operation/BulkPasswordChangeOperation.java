@@ -14,8 +14,8 @@ import org.branotec.netmgt.snmp.snmp4j.Snmp4JValueFactory;
  */
 public class BulkPasswordChangeOperation extends BaseOperation {
 
-    public BulkPasswordChangeOperation(LocationAwareSnmpClient m_locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
-        super(m_locationAwareSnmpClient, config, task, taskDetail, tracker);
+    public BulkPasswordChangeOperation(LocationAwareSnmpClient locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
+        super(locationAwareSnmpClient, config, task, taskDetail, tracker);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class BulkPasswordChangeOperation extends BaseOperation {
         byte[] password = taskDetail.getParameter("newPassword").getBytes();
         if (setValues(List.of(SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.1.3.0")), List.of(factory.getOctetString(password)))) {
             commit();
-            tracker.handleTimeOut(taskDetail.getTaskDetailId());
+            tracker.handleCompleted(taskDetail.getTaskDetailId());
         }
     }
 }

@@ -14,15 +14,15 @@ import org.branotec.netmgt.snmp.snmp4j.Snmp4JValueFactory;
  */
 public class BulkRebootOperation extends BaseOperation {
 
-    public BulkRebootOperation(LocationAwareSnmpClient m_locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
-        super(m_locationAwareSnmpClient, config, task, taskDetail, tracker);
+    public BulkRebootOperation(LocationAwareSnmpClient locationAwareSnmpClient, SnmpAgentConfig config, OnmsTask task, BulkConfigJob taskDetail, BulkOperationResultTracker tracker) {
+        super(locationAwareSnmpClient, config, task, taskDetail, tracker);
     }
 
     @Override
     public void executeOperation() {
         Snmp4JValueFactory factory = new Snmp4JValueFactory();
         if (setValues(List.of(SnmpObjId.get(".1.3.6.1.4.1.52619.1.2.1.2.0")), List.of(factory.getInt32(1)))) {
-            tracker.handleTimeOut(taskDetail.getTaskDetailId());
+            tracker.handleCompleted(taskDetail.getTaskDetailId());
         }
     }
 }
