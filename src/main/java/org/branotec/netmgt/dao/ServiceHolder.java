@@ -15,7 +15,7 @@ public class ServiceHolder<T> implements AutoCloseable {
     public T getService() {
         // Each call adds one use count in the registering bundle's context, so pair every call
         // with release().
-        return (T) this.reference.getBundle().getBundleContext().getService(this.reference);
+        return this.reference.getBundle().getBundleContext().getService(this.reference);
     }
 
     public void release() {

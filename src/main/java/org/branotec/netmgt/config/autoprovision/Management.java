@@ -39,13 +39,13 @@ public class Management implements Serializable,Cloneable{
 		JSONObject returnObject = new JSONObject();
 		
 		for(Property p : property){
-			JSONObject json = p.toJSon();
+			JSONObject json = p.toJSON();
 			if(json != null){
-				// The key is group_name. Properties sharing a key are merged by nullCheckJson, so
+				// The key is group_name. Properties sharing a key are merged by putOrAppend, so
 				// two properties with group "a" and name "b" give a_b as a JSONArray of both
 				// objects.
 				String key = p.getGroup()+"_"+p.getName();
-				nullCheckJson(returnObject, key, json);
+				putOrAppend(returnObject, key, json);
 			}
 		}
 		return returnObject;
@@ -91,7 +91,7 @@ public class Management implements Serializable,Cloneable{
 	}
 	
 	/* puts value under key; an already present key is turned into a JSONArray of all values */
-	private void nullCheckJson(JSONObject rObject,String key,JSONObject value){
+	private void putOrAppend(JSONObject rObject,String key,JSONObject value){
 		Object obj = null;
 		try {
 			// org.json throws on a missing key. obj then stays null and the key is treated as new.
@@ -149,7 +149,7 @@ public class Management implements Serializable,Cloneable{
 		property = newProp;
 	}
 	
-	private List<Property> resetProperties(){
+	private List<Property> copyProperties(){
 		List<Property> newProp = new ArrayList<Property>();
 		for(Property prop : property){
 			try {
@@ -165,7 +165,7 @@ public class Management implements Serializable,Cloneable{
 	@Override
 	protected Management clone() throws CloneNotSupportedException {
 		Management c = new Management();
-		c.setProperty(resetProperties());
+		c.setProperty(copyProperties());
 		
 		return c;
 	}

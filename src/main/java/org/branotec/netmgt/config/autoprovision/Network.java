@@ -39,12 +39,12 @@ public class Network implements Serializable,Cloneable {
 		JSONObject returnObject = new JSONObject();
 		
 		for(Property p : property){
-			JSONObject json = p.toJSon();
+			JSONObject json = p.toJSON();
 			if(json != null){
-				// The key is group_name. Properties sharing it are merged by nullCheckJson, so two
+				// The key is group_name. Properties sharing it are merged by putOrAppend, so two
 				// with group "a" and name "b" give a_b as a JSONArray of both.
 				String key = p.getGroup()+"_"+p.getName();
-				nullCheckJson(returnObject, key, json);
+				putOrAppend(returnObject, key, json);
 			}
 		}
 		return returnObject;
@@ -90,7 +90,7 @@ public class Network implements Serializable,Cloneable {
 	}
 	
 	/* puts value under key; an already present key is turned into a JSONArray of all values */
-	private void nullCheckJson(JSONObject rObject,String key,JSONObject value){
+	private void putOrAppend(JSONObject rObject,String key,JSONObject value){
 		Object obj = null;
 		try {
 			// A missing key makes org.json throw. obj stays null, so the value is stored as the
@@ -149,7 +149,7 @@ public class Network implements Serializable,Cloneable {
 		property = newProp;
 	}
 	
-	private List<Property> resetProperties(){
+	private List<Property> copyProperties(){
 		List<Property> newProp = new ArrayList<Property>();
 		for(Property prop : property){
 			try {
@@ -165,7 +165,7 @@ public class Network implements Serializable,Cloneable {
 	@Override
 	protected Network clone() throws CloneNotSupportedException {
 		Network c = new Network();
-		c.setProperty(resetProperties());
+		c.setProperty(copyProperties());
 		
 		return c;
 	}

@@ -119,7 +119,7 @@ public class Property implements Serializable,Cloneable {
 		return false;
 	}
 	
-	public JSONObject toJSon(){
+	public JSONObject toJSON(){
 		JSONObject innerObj;
 		try {
 			innerObj = new JSONObject();
@@ -154,9 +154,9 @@ public class Property implements Serializable,Cloneable {
 	
 	@Override
 	public boolean equals(Object o){
-		if(o instanceof Property){
+		if(o instanceof Property other){
 			// Equality uses only uci and value; a null one equals only null.
-			if(Objects.equals(uci, ((Property)o).uci) && Objects.equals(value, ((Property)o).value)){
+			if(Objects.equals(uci, other.uci) && Objects.equals(value, other.value)){
 				return true;			}
 			else return false;
 		}else{

@@ -92,16 +92,9 @@ public class Template implements Serializable,Cloneable {
 	public JSONObject toJSON() throws JSONException{
 		JSONObject template = new JSONObject();
 		
-		JSONObject wl = wireless.toJSON();
-		template.put("wireless", wl);
-		
-		JSONObject net = new JSONObject();
-		net = network.toJSON();
-		template.put("network", net);
-				
-		JSONObject manage = new JSONObject();
-		manage = management.toJSON();
-		template.put("management", manage);
+		template.put("wireless", wireless.toJSON());
+		template.put("network", network.toJSON());
+		template.put("management", management.toJSON());
 		
 		return template;
 	}
@@ -116,7 +109,7 @@ public class Template implements Serializable,Cloneable {
 		properties.addAll(network.getProperty());
 		properties.addAll(management.getProperty());
 		
-		Map<String, List<String>> map1 = new LinkedHashMap<String, List<String>>();
+		Map<String, List<String>> uciValues = new LinkedHashMap<String, List<String>>();
 		for (Property p : properties) {
 			String key = p.getGroup()+"_"+p.getName();
 			if(removedKeys.contains(key)){
@@ -125,32 +118,32 @@ public class Template implements Serializable,Cloneable {
 			// A modified set makes the entry count even when hidden and replaces the stored value.
 			// Without one, only visible properties add their value.
 			Set<String> mv = modifiedValues.get(key);
-			Set<String> modfiedValue = new HashSet<String>();
+			Set<String> modifiedValue = new HashSet<String>();
 			boolean add = false;
 			if(mv == null){
 				if(p.show()){
-					modfiedValue.add(p.getValue());
+					modifiedValue.add(p.getValue());
 					add = true;
 				}
 			}else{
-				modfiedValue = mv;
+				modifiedValue = mv;
 				add = true;
 			}
 			if(add){
 				// Properties sharing a uci append to one list, for example two visible ones with
 				// values "1" and "2" give ["1", "2"].
-				List<String> eList = map1.get(p.getUci());
+				List<String> eList = uciValues.get(p.getUci());
 				
 				if(eList == null){
 					eList = new ArrayList<String>();
-					map1.put(p.getUci(), eList);
+					uciValues.put(p.getUci(), eList);
 				}			
 				
-				eList.addAll(modfiedValue);
+				eList.addAll(modifiedValue);
 			}
 		}
 		
-		return map1;
+		return uciValues;
 	}
 	
 	/**

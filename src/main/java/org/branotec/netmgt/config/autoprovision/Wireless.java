@@ -43,12 +43,12 @@ public class Wireless implements Serializable,Cloneable {
 		JSONObject returnObject = new JSONObject();
 		
 		for(Property p : property){
-			JSONObject json = p.toJSon();
+			JSONObject json = p.toJSON();
 			if(json != null){
 				// The key is group_name. A repeated key collects all its objects into a JSONArray
-				// through nullCheckJson.
+				// through putOrAppend.
 				String key = p.getGroup()+"_"+p.getName();
-				nullCheckJson(returnObject, key, json);
+				putOrAppend(returnObject, key, json);
 			}
 		}
 		return returnObject;
@@ -94,7 +94,7 @@ public class Wireless implements Serializable,Cloneable {
 	}
 	
 	/* puts value under key; an already present key is turned into a JSONArray of all values */
-	private void nullCheckJson(JSONObject rObject,String key,JSONObject value){
+	private void putOrAppend(JSONObject rObject,String key,JSONObject value){
 		Object obj = null;
 		try {
 			// org.json throws when the key is missing. obj stays null and the value is stored
@@ -148,7 +148,7 @@ public class Wireless implements Serializable,Cloneable {
 		property = newProp;
 	}
 	
-	private List<Property> resetProperties(){
+	private List<Property> copyProperties(){
 		List<Property> newProp = new ArrayList<Property>();
 		for(Property prop : property){
 			try {
@@ -164,7 +164,7 @@ public class Wireless implements Serializable,Cloneable {
 	@Override
 	protected Wireless clone() throws CloneNotSupportedException {
 		Wireless c = new Wireless();
-		c.setProperty(resetProperties());
+		c.setProperty(copyProperties());
 		
 		return c;
 	}
