@@ -21,7 +21,7 @@ public interface LogProcessor {
 	 * Returns the folder's current file set. The caller passes it back as the previous set on the
 	 * next call.
 	 */
-	Set<Path> processFolder(String string, Set<Path> oldPaths);
+	Set<Path> processFolder(String folderPath, Set<Path> oldPaths);
 
 	void init(Map<String, OnmsFacility> stationCodeMap, Map<String, OnmsNode> trainNodeMap,
 			Map<String, OnmsTrain> trainMap, NodeDao nodeDao, TrainDao trainDao, EventForwarder eventForwarder);

@@ -55,13 +55,13 @@ public class LogProcessorImpl implements LogProcessor {
 	}
 	
 	@Override
-	public void init(Map<String, OnmsFacility> facilityMap, Map<String, OnmsNode> trainNodeMap, Map<String, OnmsTrain> trainMap, NodeDao nodeDao2, TrainDao trainDao, EventForwarder eventForwarder) {
+	public void init(Map<String, OnmsFacility> facilityMap, Map<String, OnmsNode> trainNodeMap, Map<String, OnmsTrain> trainMap, NodeDao nodeDao, TrainDao trainDao, EventForwarder eventForwarder) {
 		stationCodeMap = facilityMap;
 		this.eventForwarder = eventForwarder;
 		this.trainNodeMap = trainNodeMap;
 		this.trainMap = trainMap;
 		this.trainDao = trainDao;
-		this.nodeDao = nodeDao2;
+		this.nodeDao = nodeDao;
 		
 	}
 

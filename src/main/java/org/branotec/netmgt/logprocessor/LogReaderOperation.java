@@ -37,7 +37,7 @@ import org.springframework.beans.factory.annotation.Qualifier;
  * Daemon that polls the train log folder every 10 seconds. It rebuilds its lookup maps when manual
  * discovery completes or a new facility is created.
  */
-@EventListener(name = LogReaderOperation.DAEMON_NAME, logPrefix = "logReader")
+@EventListener(name = LogReaderOperation.DAEMON_NAME, logPrefix = LogReaderOperation.LOG4J_CATEGORY)
 public class LogReaderOperation extends AbstractServiceDaemon {
 	
 	protected static final String DAEMON_NAME = "logReader";
@@ -63,7 +63,7 @@ public class LogReaderOperation extends AbstractServiceDaemon {
 	private LogProcessor m_logProcessor;
 
 	private Set<Path> oldPaths = null;
-	private String TRAIN_LOG_FOLDER = "/opt/logs";
+	private String trainLogFolder = "/opt/logs";
 
 	@Autowired
 	private FacilityDao facilityDao;
@@ -112,7 +112,7 @@ public class LogReaderOperation extends AbstractServiceDaemon {
 		if (this.m_logProcessor != null) {
 			LOG.debug("Log reader Operation initilized successfully");
 			// The baseline is taken at start, so files already present then are never processed.
-			this.oldPaths = fileList(TRAIN_LOG_FOLDER);
+			this.oldPaths = fileList(trainLogFolder);
 			this.folderReaderTimer = new Timer(DAEMON_NAME);
 			this.folderReaderTimer.schedule(new TimerTask() {
 				@Override
@@ -159,9 +159,9 @@ public class LogReaderOperation extends AbstractServiceDaemon {
 
 	private void reload() {
 		// A missing or blank property keeps the current folder, which is initially /opt/logs.
-		String buildCode = Vault.getProperty("branotec.train.log.folder");
-		if(buildCode != null && buildCode.trim().length() > 0) {
-			TRAIN_LOG_FOLDER = buildCode;
+		String logFolder = Vault.getProperty("branotec.train.log.folder");
+		if(logFolder != null && logFolder.trim().length() > 0) {
+			trainLogFolder = logFolder;
 		}
 		stationCodeMap = new HashMap<>();
 		trainNodeMap = new HashMap<>();
@@ -233,7 +233,7 @@ public class LogReaderOperation extends AbstractServiceDaemon {
 
 	private void onTimeout() {
 		// The returned snapshot becomes the baseline for the next poll.
-		this.oldPaths = m_logProcessor.processFolder(TRAIN_LOG_FOLDER, oldPaths);
+		this.oldPaths = m_logProcessor.processFolder(trainLogFolder, oldPaths);
 
 	}
 

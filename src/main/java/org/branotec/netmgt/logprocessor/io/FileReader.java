@@ -46,22 +46,22 @@ public class FileReader implements Runnable {
 
 	final Pattern errorPattern = Pattern.compile(errorPatternRegex, Pattern.MULTILINE);
 
-	private List<Path> path;
+	private List<Path> paths;
 	private Map<String, OnmsNode> trainNodeMap;
 	private Map<String, OnmsTrain> trainMap;
 	private Map<String, OnmsFacility> stationCodes;
 	
 	EventForwarder forwarder;
 	
-	private NodeDao dao;
+	private NodeDao nodeDao;
 	private TrainDao trainDao;
 
-	public FileReader(List<Path> path, Map<String, OnmsFacility> stationCodes, Map<String, OnmsNode> trainNodeMap, NodeDao dao, Map<String, OnmsTrain> trainMap, TrainDao trainDao, EventForwarder forwarder) {
-		this.path = path;
+	public FileReader(List<Path> paths, Map<String, OnmsFacility> stationCodes, Map<String, OnmsNode> trainNodeMap, NodeDao nodeDao, Map<String, OnmsTrain> trainMap, TrainDao trainDao, EventForwarder forwarder) {
+		this.paths = paths;
 		this.stationCodes = stationCodes;
 		this.forwarder = forwarder;
 		this.trainNodeMap = trainNodeMap;
-		this.dao = dao;
+		this.nodeDao = nodeDao;
 		this.trainMap = trainMap;
 		this.trainDao = trainDao;
 	}
@@ -77,7 +77,7 @@ public class FileReader implements Runnable {
 
 		for (String line : lines) {
 
-			Matcher matcher = totalPattern.matcher(line);
+			Matcher totalMatcher = totalPattern.matcher(line);
 			Matcher codeMatcher = codePattern.matcher(line);
 			Matcher errorMatcher = errorPattern.matcher(line);
 
@@ -85,15 +85,15 @@ public class FileReader implements Runnable {
 			// find() runs on all three matchers before branching, so any matcher handed to
 			// LogReaderVO has already been advanced to its match.
 			boolean codeFound = codeMatcher.find();
-			boolean totalFound = matcher.find();
+			boolean totalFound = totalMatcher.find();
 			boolean errorFound = errorMatcher.find();
 
 			// a total line with a station code takes precedence over a plain total line, which takes precedence over an error line
 			if(codeFound && totalFound) {
-				LogReaderVO vo = new LogReaderVO(matcher,codeMatcher, false);
+				LogReaderVO vo = new LogReaderVO(totalMatcher,codeMatcher, false);
 				vos.add(vo);
 			} else if(totalFound){
-				LogReaderVO vo = new LogReaderVO(matcher,null, false);
+				LogReaderVO vo = new LogReaderVO(totalMatcher,null, false);
 				vos.add(vo);
 			} else if(errorFound){
 				LogReaderVO vo = new LogReaderVO(errorMatcher,true);
@@ -128,28 +128,28 @@ public class FileReader implements Runnable {
 					if (train != null) {
 						// The cached train is used only for its id. Fields are set on the instance
 						// loaded from trainDao.
-						OnmsTrain dBTrain = trainDao.get(train.getId());
-						dBTrain.setActiveCab(vo.getActiveCab());
+						OnmsTrain dbTrain = trainDao.get(train.getId());
+						dbTrain.setActiveCab(vo.getActiveCab());
 						// Facility key is "<stationCode>_<line>", so station "ABC" on line "2"
 						// looks up "ABC_2".
-						String stCode = vo.getStationCode() + "_" + dBTrain.getLine();
+						String stCode = vo.getStationCode() + "_" + dbTrain.getLine();
 						OnmsFacility facility = stationCodes.get(stCode);
 						if (facility != null) {
-							dBTrain.setStationCode(facility.getUniqueName());
-							dBTrain.setDirection(vo.getDirection() + "-" + vo.getConnectedTo());
-							dBTrain.setUpdatedTime(new Date());
-							trainDao.update(dBTrain);
+							dbTrain.setStationCode(facility.getUniqueName());
+							dbTrain.setDirection(vo.getDirection() + "-" + vo.getConnectedTo());
+							dbTrain.setUpdatedTime(new Date());
+							trainDao.update(dbTrain);
 						}
 						// A train whose radio node is unknown gets no node update and no event.
 						if (node == null) {
 							continue;
 						}
-						OnmsNode dbNode = dao.get(node.getId());
+						OnmsNode dbNode = nodeDao.get(node.getId());
 						if(facility != null) {
 							dbNode.setFacility(facility);
 							dbNode.setRadioMode(vo.getDirection() + "-" + vo.getConnectedTo());
 							dbNode.setOpMode(vo.getActiveCab());
-							dao.update(dbNode);
+							nodeDao.update(dbNode);
 						}
 						if (vo.isEvent()) {
 							Event e = logEvent(vo, dbNode);
@@ -214,7 +214,7 @@ public class FileReader implements Runnable {
 		List<String> allLines = new ArrayList<String>();
 
 		try {
-			for (Path p : path) {
+			for (Path p : paths) {
 				List<String> fileLines = Files.readAllLines(p);
 				allLines.addAll(fileLines);
 
