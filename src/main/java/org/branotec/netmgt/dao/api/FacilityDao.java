@@ -11,10 +11,10 @@ public interface FacilityDao extends OnmsDao<OnmsFacility, Integer> {
 	/**
 	 * <p>get</p>
 	 *
-	 * @param Id a {@link java.lang.Integer} object.
+	 * @param id a {@link java.lang.Integer} object.
 	 * @return a {@link org.branotec.netmgt.model.OnmsFacility} object.
 	 */
-	public OnmsFacility get(Integer Id);
+	public OnmsFacility get(Integer id);
 	/**
 	 * A name lookup returns one facility, not a list; get above looks up by id.
 	 */

@@ -11,14 +11,14 @@ public interface SystemPropDao extends OnmsDao<OnmsSystemProp, Integer> {
 	/**
 	 * <p>get</p>
 	 *
-	 * @param systemId a {@link java.lang.Integer} object.
+	 * @param propId a {@link java.lang.Integer} object.
 	 * @return a {@link org.branotec.netmgt.model.OnmsSystemProp} object.
 	 */
-	public OnmsSystemProp get(Integer systemId);
+	public OnmsSystemProp get(Integer propId);
 	public List<OnmsSystemProp> findAll();
 	/**
 	 * Overloads get(Integer), so a bare null argument is ambiguous at compile time and needs a
 	 * cast.
 	 */
-	public OnmsSystemProp get(String categoryName);
+	public OnmsSystemProp get(String propKey);
 }

@@ -7,10 +7,7 @@ import org.springframework.stereotype.Repository;
 
 @Repository
 public interface TaskDetailDao extends OnmsDao<OnmsTaskDetail, Integer> {
-	/**
-	 * Looks up by Integer key, though the parameter is named categoryId.
-	 */
-	public OnmsTaskDetail get(Integer categoryId);
+	public OnmsTaskDetail get(Integer taskDetailId);
 	public OnmsTaskDetail findTaskByName(String name);
 	public List<OnmsTaskDetail> findAll();
 }

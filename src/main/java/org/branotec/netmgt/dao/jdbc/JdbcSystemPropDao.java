@@ -25,13 +25,13 @@ public class JdbcSystemPropDao extends AbstractJdbcDao<OnmsSystemProp> implement
 	}
 
 	@Override
-	public OnmsSystemProp get(Integer systemId) {
-		return first(m_jdbcTemplate.query(SELECT + " WHERE id = ?", JdbcSystemPropDao::mapProp, systemId));
+	public OnmsSystemProp get(Integer propId) {
+		return first(m_jdbcTemplate.query(SELECT + " WHERE id = ?", JdbcSystemPropDao::mapProp, propId));
 	}
 
 	@Override
-	public OnmsSystemProp get(String categoryName) {
-		return first(m_jdbcTemplate.query(SELECT + " WHERE propkey = ?", JdbcSystemPropDao::mapProp, categoryName));
+	public OnmsSystemProp get(String propKey) {
+		return first(m_jdbcTemplate.query(SELECT + " WHERE propkey = ?", JdbcSystemPropDao::mapProp, propKey));
 	}
 
 	@Override

@@ -39,8 +39,8 @@ public class JdbcTaskDetailDao extends AbstractJdbcDao<OnmsTaskDetail> implement
 	}
 
 	@Override
-	public OnmsTaskDetail get(Integer categoryId) {
-		return first(m_jdbcTemplate.query(SELECT + " WHERE d.taskdetailid = ?", this::mapDetail, categoryId));
+	public OnmsTaskDetail get(Integer taskDetailId) {
+		return first(m_jdbcTemplate.query(SELECT + " WHERE d.taskdetailid = ?", this::mapDetail, taskDetailId));
 	}
 
 	/**
